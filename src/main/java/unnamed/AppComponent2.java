@@ -1,0 +1,334 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the whole provider graph once in the constructor; most bindings are memoized so each
+ * yields a single shared instance per component.
+ */
+public final class AppComponent2 extends ComponentBase {
+    public final AppComponent2 selfRef = this;
+    public final AppFactory appModule;
+    public final ContextFactory contextModule;
+    public final PagingFactory networkModule;
+    public final HandlerSource clockProvider;
+    public final HandlerSource configProvider;
+    public final HandlerSource executorProvider;
+    public final HandlerSource threadPoolProvider;
+    public final HandlerSource storageProvider;
+    public final HandlerSource keyProvider;
+    public final HandlerSource cacheProvider;
+    public final HandlerSource repositoryProvider;
+    public final HandlerSource schedulerProvider;
+    public final HandlerSource dispatcherProvider;
+    public final HandlerSource sessionProvider;
+    public final HandlerSource loggerProvider;
+    public final HandlerSource jobRunnerProvider;
+    public final HandlerSource taskQueueProvider;
+    public final HandlerSource timerProvider;
+    public final HandlerSource retryProvider;
+    public final HandlerSource handlerProvider;
+    public final PadBannerLoader lifecycleHelper;
+    public final HandlerSource serviceProvider;
+    public final HandlerSource mainServiceProvider;
+    public final MembersInjectorFactory membersInjector;
+    public final HandlerSource eventProvider;
+    public final FlagHolder flagHolder;
+    public final HandlerSource tokenProvider;
+    public final HandlerSource sinkProvider;
+    public final HandlerSource bufferProvider;
+    public final HandlerSource writerProvider;
+    public final HandlerSource readerProvider;
+    public final HandlerSource parserProvider;
+    public final HandlerSource codecProvider;
+    public final HandlerSource encoderProvider;
+    public final HandlerSource loaderProvider;
+    public final LoaderFactory loaderFactory;
+    public final HandlerSource adapterProvider;
+    public final AdapterFactory adapterFactory;
+    public final HandlerSource observerProvider;
+    public final HandlerSource converterProvider;
+    public final HandlerSource builderProvider;
+    public final HandlerSource threadFactoryProvider;
+    public final HandlerSource uiProvider;
+    public final ViewHelper viewHelper;
+    public final HandlerSource mapperProvider;
+    public final FlagHolder stateHolder;
+    public final HandlerSource vendorProvider;
+    public final AnalyticsHelper analyticsHelper;
+    public final PathHelper pathHelper;
+    public final HandlerSource resolverProvider;
+    public final ClickListener leftClickListener;
+    public final ClickListener rightClickListener;
+    public final FlagHolder markerHolder;
+    public final HandlerSource pageProvider;
+    public final FlagHolder emptyHolder;
+    public final PagingHelper pagingHelper;
+    public final HandlerSource attributeProvider;
+    public final HandlerSource hookProvider;
+    public final HandlerSource resourceProvider;
+    public final HandlerSource timeProvider;
+    public final HandlerSource memoryProvider;
+
+    /**
+     * Construction order matters: every provider must exist before a later provider that takes it
+     * as an argument.
+     */
+    public AppComponent2(AppFactory appModule, Settings pageSettings, Resolver resolver, Settings storageSettings) {
+        this.appModule = appModule;
+        HandlerSource moduleSource = Providers.memoize(new ModuleProviderFactory(appModule, 3));
+        WrappingProvider wrappingProvider = new WrappingProvider(moduleSource, 2);
+        Object unset = SingleCheckProvider.UNSET;
+        // Wrap in a single-check provider unless it is already a caching provider
+        HandlerSource singleModuleSource;
+        // Avoids stacking a second caching layer on a provider that already caches.
+        if (!((Object) wrappingProvider instanceof SingleCheckProvider) && !((Object) wrappingProvider instanceof Providers)) {
+            singleModuleSource = new SingleCheckProvider(wrappingProvider);
+        } else {
+            singleModuleSource = wrappingProvider;
+        }
+        // keyA is shared by many providers below, so changing it affects the scheduler, session,
+        // token, sink and reader bindings alike.
+        BindingKey keyA = ChainOps.keyA;
+        HandlerSource delegatingSource = Providers.memoize(new DelegatingProvider(keyA, singleModuleSource, 19));
+        this.contextModule = new ContextFactory(appModule);
+        this.networkModule = new PagingFactory(appModule);
+        // Pairs the context and network factories; the config, session and FactoryProvider chains
+        // below all depend on this pair.
+        PairProvider pairProvider = new PairProvider(this.contextModule, this.networkModule);
+        BindingKey keyB = ChainOps.keyB;
+        HandlerSource composedSource = Providers.memoize(new ComposedProvider(delegatingSource, keyB, pairProvider, 17));
+        DelegatingProvider pairDelegate = new DelegatingProvider(keyB, pairProvider, 20);
+        // The clock must be built before configProvider, which wraps it.
+        HandlerSource clockSource = Providers.memoize(ChainOps.keyC);
+        this.clockProvider = Providers.memoize(new ScopedProvider(clockSource, 7));
+        this.configProvider = Providers.memoize(new ComposedProvider(composedSource, pairDelegate, this.clockProvider, 16));
+        this.executorProvider = Providers.memoize(SupplierFactories.supplierX);
+        this.threadPoolProvider = Providers.memoize(ChainOps.keyD);
+        this.storageProvider = Providers.memoize(new ConstantProvider(5, storageSettings));
+        ClientFactory2 clientFactory = new ClientFactory2(this.contextModule);
+        this.keyProvider = Providers.memoize(ChainOps.keyE);
+        // Cache depends on keyProvider, so keyProvider has to be assigned first; repository and
+        // vendor then both read through this one cache.
+        this.cacheProvider = Providers.memoize(new BinaryProvider(clientFactory, this.keyProvider, 4));
+        this.repositoryProvider = Providers.memoize(new UnaryProvider(this.cacheProvider, 1));
+        this.schedulerProvider = Providers.memoize(new SimpleProvider(keyA, 20));
+        // One weak supplier instance is shared by the task queue and the handler provider.
+        WeakReferenceSupplier weakSupplier = new WeakReferenceSupplier(appModule);
+        this.dispatcherProvider = Providers.memoize(new ModuleProviderFactory(appModule, 2));
+        this.sessionProvider = Providers.memoize(new ProviderCombiner(keyA, singleModuleSource, pairProvider, keyB, 13));
+        // Dispatcher output is combined with both session and config; each combination is memoized
+        // separately.
+        HandlerSource dispatcherSession = Providers.memoize(new BinaryProvider(this.dispatcherProvider, this.sessionProvider, 15));
+        HandlerSource dispatcherConfig = Providers.memoize(new BinaryProvider(this.dispatcherProvider, this.configProvider, 26));
+        HandlerSource firstMapped = Providers.memoize(new MappingProvider(dispatcherConfig, keyA, 1));
+        this.loggerProvider = Providers.memoize(SupplierFactories.supplierO);
+        HandlerSource secondMapped = Providers.memoize(new MappingProvider(this.loggerProvider, keyA, 2));
+        // Read for its static initialization side effect only; the value is otherwise unused here.
+        int baseSize = ProviderList.BASE_SIZE;
+        // The registry is built from an empty first list and a two-element list; the size passed
+        // to create matches the two adds below.
+        List emptyList = InjectionUtils.create(0);
+        List mappedList = InjectionUtils.create(2);
+        mappedList.add(firstMapped);
+        mappedList.add(secondMapped);
+        ProviderList providerList = new ProviderList(emptyList, mappedList);
+        ProviderRegistry registry = new ProviderRegistry(providerList);
+        StaticBinding defaultBinding = ServiceDefaults.defaultKey;
+        StaticBinding bindingN = Bindings.keyN;
+        // The job runner has to precede the task queue, handler, sink, path helper and page
+        // providers, which all receive it.
+        this.jobRunnerProvider = Providers.memoize(new FactoryProvider(this.contextModule, this.networkModule, this.keyProvider, defaultBinding, bindingN, 16));
+        // The task queue depends on the registry and dispatcherSession built above, so those lines
+        // cannot move below it.
+        this.taskQueueProvider = Providers.memoize(new ServiceBuilder(this.executorProvider, this.contextModule, weakSupplier, keyA, this.cacheProvider, this.clockProvider, dispatcherSession, this.networkModule, registry, this.jobRunnerProvider, 1));
+        this.timerProvider = Providers.memoize(new ConstantProvider(0, resolver));
+        this.retryProvider = Providers.memoize(new SimpleProvider(keyA, 14));
+        HandlerSource contextNetwork = Providers.memoize(new BinaryProvider(this.contextModule, this.networkModule, 22));
+        HandlerSource contextSource17 = Providers.memoize(new SimpleProvider(this.contextModule, 17));
+        HandlerSource contextSource16 = Providers.memoize(new SimpleProvider(this.contextModule, 16));
+        HandlerSource taskQueueKeys = Providers.memoize(new BinaryProvider(this.taskQueueProvider, this.keyProvider, 21));
+        BindingKey keyF = ChainOps.keyF;
+        this.handlerProvider = Providers.memoize(new FactoryProvider(this.contextModule, weakSupplier, contextNetwork, keyF, keyA, 7));
+        // Created before serviceProvider, which takes it directly as a dependency.
+        this.lifecycleHelper = new PadBannerLoader(this.contextModule);
+        this.serviceProvider = Providers.memoize(new CompositeProvider(contextNetwork, contextSource17, contextSource16, this.contextModule, this.networkModule, taskQueueKeys, this.handlerProvider, this.lifecycleHelper, 0));
+        LoggerFactory loggerFactory = new LoggerFactory(appModule);
+        HandlerSource bindingL = Providers.memoize(Bindings.keyL);
+        this.mainServiceProvider = Providers.memoize(new ComponentSupplier(this.contextModule, this.networkModule, this.cacheProvider, this.repositoryProvider, this.schedulerProvider, this.taskQueueProvider, this.timerProvider, this.retryProvider, this.serviceProvider, loggerFactory, this.jobRunnerProvider, clientFactory, bindingL));
+        // Receives this half-built component, so only fields assigned above this line are set when
+        // the injector is created.
+        this.membersInjector = MembersInjectorFactory.create(this);
+        this.eventProvider = Providers.memoize(new ModuleProviderFactory(appModule, 1));
+        this.flagHolder = new FlagHolder(0);
+        this.tokenProvider = Providers.memoize(new DelegatingProvider(this.contextModule, keyA, 2));
+        this.sinkProvider = Providers.memoize(new ProviderCombiner(this.contextModule, keyA, singleModuleSource, this.jobRunnerProvider, 27));
+        // Built through a helper rather than memoize; writerProvider below depends on it.
+        this.bufferProvider = ProviderHelpers.create(this.sessionProvider, keyA, 14);
+        this.writerProvider = Providers.memoize(new FactoryProvider(this.contextModule, this.tokenProvider, singleModuleSource, this.bufferProvider, this.configProvider, 8));
+        StaticBinding bindingO = Bindings.keyO;
+        // The target needs the flag holder, token, sink, buffer, config and writer, so all of
+        // these must be assigned first.
+        HandlerSource target = Providers.memoize(new TargetFactory(this.contextModule, this.executorProvider, this.eventProvider, this.networkModule, this.flagHolder, bindingO, this.tokenProvider, this.sinkProvider, this.bufferProvider, this.configProvider, this.writerProvider, 0));
+        this.readerProvider = Providers.memoize(new MappingProvider(target, keyA, 3));
+        // The parser needs the members injector and the reader, both created above.
+        this.parserProvider = Providers.memoize(new RequestFactory(this.membersInjector, this.contextModule, this.eventProvider, this.readerProvider, keyA, this.clockProvider, this.sessionProvider, this.sinkProvider, this.networkModule, 0));
+        // Kind 3 makes AdTypeProvider read the session provider and wrap its value in an
+        // AdWrapper.
+        this.codecProvider = Providers.memoize(new AdTypeProvider(3, this.sessionProvider));
+        this.encoderProvider = Providers.memoize(SupplierFactories.supplierV);
+        this.loaderProvider = Providers.memoize(new ModuleProviderFactory(appModule, 0));
+        this.loaderFactory = new LoaderFactory(this.loaderProvider);
+        this.adapterProvider = Providers.memoize(new SimpleProvider(this.storageProvider, 15));
+        this.adapterFactory = new AdapterFactory(this.loaderProvider);
+        this.observerProvider = Providers.memoize(SupplierFactories.supplierZ);
+        CacheFactory cacheFactory = new CacheFactory(this.contextModule);
+        this.converterProvider = Providers.memoize(new DelegatingProvider(cacheFactory, this.storageProvider, 8));
+        this.builderProvider = Providers.memoize(SupplierFactories.supplierT);
+        ThreadFactoryHelper threadFactoryHelper = new ThreadFactoryHelper(this.contextModule);
+        this.threadFactoryProvider = Providers.memoize(new DelegatingProvider(threadFactoryHelper, this.storageProvider, 7));
+        this.uiProvider = Providers.memoize(new SimpleProvider(this.storageProvider, 27));
+        this.viewHelper = new ViewHelper(this.contextModule);
+        this.mapperProvider = Providers.memoize(ChainOps.keyG);
+        this.stateHolder = new FlagHolder(1);
+        this.vendorProvider = Providers.memoize(new UnaryProvider(this.cacheProvider, 0));
+        this.analyticsHelper = new AnalyticsHelper(this.membersInjector);
+        this.pathHelper = new PathHelper(this.contextModule, this.jobRunnerProvider);
+        this.resolverProvider = Providers.memoize(Bindings.keyM);
+        // Both listeners hold this component; the 0 and 1 pick the left or right behaviour.
+        this.leftClickListener = new ClickListener(this, 0);
+        this.rightClickListener = new ClickListener(this, 1);
+        this.markerHolder = new FlagHolder(2);
+        this.pageProvider = Providers.memoize(new ProviderCombiner(pageSettings, this.contextModule, this.networkModule, this.jobRunnerProvider));
+        this.emptyHolder = new FlagHolder(3);
+        this.pagingHelper = new PagingHelper(this.clockProvider, this.storageProvider);
+        this.attributeProvider = Providers.memoize(SupplierFactories.supplierW);
+        this.hookProvider = Providers.memoize(ChainOps.keyH);
+        this.resourceProvider = Providers.memoize(new WrappingProvider(this.contextModule, 0));
+        this.timeProvider = Providers.memoize(Bindings.keyK);
+        this.memoryProvider = Providers.memoize(new ScopedProvider(this.contextModule, 3));
+    }
+
+    /**
+     * The static accessors expose single fields so that generated factories can reach the graph
+     * without instance methods.
+     */
+    public static HandlerSource getUiProvider(AppComponent2 component) {
+        return component.uiProvider;
+    }
+
+    public static PagingHelper getPagingHelper(AppComponent2 component) {
+        return component.pagingHelper;
+    }
+
+    public static HandlerSource getClockProvider(AppComponent2 component) {
+        return component.clockProvider;
+    }
+
+    public static HandlerSource getTimerProvider(AppComponent2 component) {
+        return component.timerProvider;
+    }
+
+    public static AdapterFactory getAdapterFactory(AppComponent2 component) {
+        return component.adapterFactory;
+    }
+
+    public static HandlerSource getTaskQueueProvider(AppComponent2 component) {
+        return component.taskQueueProvider;
+    }
+
+    public static MembersInjectorFactory getMembersInjector(AppComponent2 component) {
+        return component.membersInjector;
+    }
+
+    public static HandlerSource getExecutorProvider(AppComponent2 component) {
+        return component.executorProvider;
+    }
+
+    public static ClickListener getRightClickListener(AppComponent2 component) {
+        return component.rightClickListener;
+    }
+
+    public static ClickListener getLeftClickListener(AppComponent2 component) {
+        return component.leftClickListener;
+    }
+
+    public static AnalyticsHelper getAnalyticsHelper(AppComponent2 component) {
+        return component.analyticsHelper;
+    }
+
+    public static HandlerSource getDispatcherProvider(AppComponent2 component) {
+        return component.dispatcherProvider;
+    }
+
+    public static PagingFactory getNetworkModule(AppComponent2 component) {
+        return component.networkModule;
+    }
+
+    public static HandlerSource getSinkProvider(AppComponent2 component) {
+        return component.sinkProvider;
+    }
+
+    public static HandlerSource getWriterProvider(AppComponent2 component) {
+        return component.writerProvider;
+    }
+
+    public static FlagHolder getFlagHolder(AppComponent2 component) {
+        return component.flagHolder;
+    }
+
+    public static HandlerSource getResolverProvider(AppComponent2 component) {
+        return component.resolverProvider;
+    }
+
+    public static HandlerSource getStorageProvider(AppComponent2 component) {
+        return component.storageProvider;
+    }
+
+    public static ContextFactory getContextModule(AppComponent2 component) {
+        return component.contextModule;
+    }
+
+    public static HandlerSource getJobRunnerProvider(AppComponent2 component) {
+        return component.jobRunnerProvider;
+    }
+
+    public static FlagHolder getStateHolder(AppComponent2 component) {
+        return component.stateHolder;
+    }
+
+    public static HandlerSource getEventProvider(AppComponent2 component) {
+        return component.eventProvider;
+    }
+
+    public static PathHelper getPathHelper(AppComponent2 component) {
+        return component.pathHelper;
+    }
+
+    public static HandlerSource getObserverProvider(AppComponent2 component) {
+        return component.observerProvider;
+    }
+
+    public static HandlerSource getConfigProvider(AppComponent2 component) {
+        return component.configProvider;
+    }
+
+    public static HandlerSource getVendorProvider(AppComponent2 component) {
+        return component.vendorProvider;
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        // Each call goes through the memoized provider, so callers share one executor.
+        return (Executor) this.executorProvider.get();
+    }
+
+    @Override
+    public final Scheduler getScheduler() {
+        // The job runner's value is returned as the scheduler; the cast fails if the binding
+        // produces another type.
+        Object scheduler = this.jobRunnerProvider.get();
+        return (Scheduler)scheduler;
+    }
+}

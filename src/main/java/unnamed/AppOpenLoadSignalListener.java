@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AppOpenLoadSignalListener implements AdEventListener {
+
+    public final AdLoadCoordinator coordinator;
+    public final String key;
+
+    public AppOpenLoadSignalListener(AdLoadCoordinator coordinator, String key) {
+        this.coordinator = coordinator;
+        this.key = key;
+    }
+
+    @Override
+    public final void onAdEvent(AdLoadEvent event) {
+        if (((Boolean) ClientSingletons.instance.flags.get(ConfigKeys.syncLoadSignals)).booleanValue()) {
+            synchronized (this) {
+                if (event.active) {
+                    AdLoadCoordinator current = this.coordinator;
+                    if (current.activeSession == null) {
+                        return;
+                    }
+                    this.coordinator.completedKeys.put(key, Boolean.TRUE);
+                    AdLoadCoordinator target = this.coordinator;
+                    target.reportLoad(target.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
+                }
+            }
+        } else if (event.active) {
+            this.coordinator.completedKeys.put(key, Boolean.TRUE);
+            AdLoadCoordinator target = this.coordinator;
+            target.reportLoad(target.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
+        }
+    }
+}

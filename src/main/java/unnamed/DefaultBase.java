@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultBase extends BinderProxyBase {
+    /**
+     * Passes null, null and 0 so subclasses need no constructor arguments.
+     */
+    protected DefaultBase() {
+        super(null, null, 0);
+    }
+}

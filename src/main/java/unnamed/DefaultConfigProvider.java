@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultConfigProvider extends MessageBuilder {
+    public DefaultConfigProvider() {
+        super(DefaultConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultSettingsHolder extends MessageBuilderBase {
+    /**
+     * Starts from the default settings message instance.
+     */
+    public DefaultSettingsHolder() {
+        super(SettingsMessage.defaultInstance());
+    }
+}

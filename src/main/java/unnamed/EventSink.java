@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface EventSink {
+
+    boolean isReady();
+
+    /**
+     * Takes any number of events, including none.
+     */
+    void report(EventRecord... events);
+
+    void setTag(String tag);
+}

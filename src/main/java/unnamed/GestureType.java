@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NONE means no gesture was detected.
+ */
+public enum GestureType {
+    NONE,
+    SHAKE,
+    FLICK
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MetricsHolder {
+  public final MetricsStore store = new MetricsStore();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+// Shifts every seek position of the wrapped map by the source's offset.
+public final class OffsetSeekMap implements SeekMap {
+    public final OffsetSource offsetSource;
+    public final SeekMap delegate;
+
+    public OffsetSeekMap(OffsetSource offsetSource, SeekMap delegate) {
+        this.offsetSource = offsetSource;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final long getDurationUs() {
+        return this.delegate.getDurationUs();
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        return this.delegate.isSeekable();
+    }
+
+    @Override
+    public final SeekResult getSeekPoints(long timeUs) {
+        SeekResult seekPoints = this.delegate.getSeekPoints(timeUs);
+        SeekPoint seekPoint = seekPoints.first;
+        // The offset is read on every call, so a change to it affects later seeks.
+        OffsetSource source = this.offsetSource;
+        // Only the byte position is shifted; the time is unchanged. With offset 100, position 2048
+        // becomes 2148.
+        SeekPoint seekPoint2 = new SeekPoint(seekPoint.timeUs, source.offset + seekPoint.position);
+        SeekPoint seekPoint3 = seekPoints.second;
+        return new SeekResult(seekPoint2, new SeekPoint(seekPoint3.timeUs, source.offset + seekPoint3.position));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SchemaProvider extends MessageBuilder {
+    public SchemaProvider() {
+        super(SchemaMessage.getDefaultInstance());
+    }
+}
