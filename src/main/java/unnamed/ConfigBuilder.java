@@ -6,7 +6,7 @@ public final class ConfigBuilder extends MessageBuilder {
     }
 
     public final void setConfig(ConfigEntryBuilder entryBuilder) {
-        ensureMutable();
-        ConfigMessage.setConfig((ConfigMessage) this.message, (ConfigEntry) entryBuilder.build());
+        copyOnWrite();
+        ConfigMessage.setConfig((ConfigMessage) this.instance, (ConfigEntry) entryBuilder.build());
     }
 }

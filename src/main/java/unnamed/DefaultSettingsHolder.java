@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSettingsHolder extends MessageBuilderBase {
+public final class DefaultSettingsHolder extends MessageBuilder {
     /**
      * Starts from the default settings message instance.
      */

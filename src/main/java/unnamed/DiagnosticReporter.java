@@ -18,23 +18,23 @@ public final class DiagnosticReporter
     }
 
     /**
-     * Packs the package name and message into a ClientEvent; ensureMutable comes before every
+     * Packs the package name and message into a ClientEvent; copyOnWrite comes before every
      * setter because the builder may hold a shared instance.
      */
     public final void logEvent(String s)
     {
         MessageBuilder eventBuilder = ClientEvent.newBuilder();
         String packageName = this.context.getPackageName();
-        eventBuilder.ensureMutable();
+        eventBuilder.copyOnWrite();
         ClientEvent.setPackageName((ClientEvent) eventBuilder.instance, packageName);
-        eventBuilder.ensureMutable();
+        eventBuilder.copyOnWrite();
         ClientEvent.markCompleted((ClientEvent) eventBuilder.instance);
         MessageBuilder payloadBuilder = PayloadEvent.newBuilder();
-        payloadBuilder.ensureMutable();
+        payloadBuilder.copyOnWrite();
         PayloadEvent.setMessage((PayloadEvent) payloadBuilder.instance, s);
-        payloadBuilder.ensureMutable();
+        payloadBuilder.copyOnWrite();
         PayloadEvent.markCompleted((PayloadEvent) payloadBuilder.instance);
-        eventBuilder.ensureMutable();
+        eventBuilder.copyOnWrite();
         ClientEvent.setPayload((ClientEvent) eventBuilder.instance, (PayloadEvent) payloadBuilder.build());
         ClientEvent event = (ClientEvent) eventBuilder.build();
         GassConnection connection = new GassConnection(this.context, this.looper, event);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigEntryBuilder extends MessageBuilder {
+    public ConfigEntryBuilder() {
+        super(ConfigEntry.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VpnProfileMessageBuilder extends MessageBuilder {
+    public VpnProfileMessageBuilder() {
+        super(VpnProfileMessage.getDefaultInstance());
+    }
+}
