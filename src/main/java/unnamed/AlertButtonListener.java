@@ -8,9 +8,9 @@ import android.view.View;
  * handler to dismiss.
  */
 public final class AlertButtonListener implements View.OnClickListener {
-    public final AlertDialogState alert;
+    public final AppAlertController alert;
 
-    public AlertButtonListener(AlertDialogState dialog) {
+    public AlertButtonListener(AppAlertController dialog) {
         this.alert = dialog;
     }
 

@@ -1,0 +1,147 @@
+package app.ovpnudp.developer.activities;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.ovpnudp.developer.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.AppAlertBuilder;
+import unnamed.OpenVPNClickListener;
+import unnamed.PreferenceStore;
+
+/** The main screen: each button runs one OpenVPNClickListener action. */
+public class OpenVPNClient extends Activity {
+    /** The saved configs: one network name a line. */
+    public static final String CONFIGS = "CONFIGS";
+    /** Where the update and config documents are served; unset, the server_url resource. */
+    public static final String SERVER_URL = "SERVER_URL";
+    public static final int SELECT_NETWORK = 60;
+    public static final int IMPORT_CONFIG = 61;
+    private static final int[] ACTION_BUTTONS = {R.id.check_updates, R.id.login, R.id.select_network,
+            R.id.pick_payload, R.id.config_updater, R.id.custom_tweak, R.id.about};
+
+    public static int statusCode;
+    public boolean updateFlag;
+    public PreferenceStore prefs;
+    public EditText payloadInput;
+    public TextView statusView;
+    private ProgressDialog progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        prefs = new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE));
+        payloadInput = findViewById(R.id.payload);
+        payloadInput.setText(prefs.getString("PAYLOAD"));
+        statusView = findViewById(R.id.status);
+        for (int i = 0; i < ACTION_BUTTONS.length; i++) {
+            findViewById(ACTION_BUTTONS[i]).setOnClickListener(new OpenVPNClickListener(this, i));
+        }
+        showNetwork();
+    }
+
+    public void showProgress(String message) {
+        progress = ProgressDialog.show(this, null, message, true);
+    }
+
+    /** Asks the update server and shows its answer. */
+    public void checkUpdates() {
+        new Thread(() -> {
+            String answer;
+            try {
+                answer = fetch("update");
+                updateFlag = true;
+            } catch (IOException e) {
+                answer = "Update check failed: " + e.getMessage();
+            }
+            String shown = answer;
+            runOnUiThread(() -> showMessage("Check Updates", shown));
+        }).start();
+    }
+
+    /** Reads a document from the config server; call it off the main thread. */
+    public String fetch(String document) throws IOException {
+        String base = prefs.getString(SERVER_URL);
+        URL url = new URL((base.isEmpty() ? getString(R.string.server_url) : base) + "/" + document);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            return read(connection.getInputStream());
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    public void saveConfigs(String configs) {
+        prefs.putString(CONFIGS, configs.trim());
+        int count = configs.trim().isEmpty() ? 0 : configs.trim().split("\n").length;
+        showMessage("Config Updater", count + " configs saved.");
+    }
+
+    public void showMessage(String title, String message) {
+        if (progress != null) {
+            progress.dismiss();
+            progress = null;
+        }
+        AppAlertBuilder builder = new AppAlertBuilder(this);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == SELECT_NETWORK) {
+            prefs.putString("NETWORK", data.getStringExtra(SelectNetworkActivity.NETWORK));
+            showNetwork();
+        } else if (requestCode == IMPORT_CONFIG) {
+            importConfigs(data.getData());
+        }
+    }
+
+    private void importConfigs(Uri uri) {
+        String name = String.valueOf(uri.getLastPathSegment());
+        if (!name.endsWith(".rj") && !name.endsWith(".js")) {
+            showMessage("Config Updater", "Needs a .rj or .js file.");
+            return;
+        }
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            saveConfigs(read(in));
+        } catch (IOException e) {
+            showMessage("Config Updater", "Offline update failed: " + e.getMessage());
+        }
+    }
+
+    private void showNetwork() {
+        String network = prefs.getString("NETWORK");
+        statusView.setText(network.isEmpty() ? "No network selected" : "Network: " + network);
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppAlertBuilder {
+    public final Context context;
+    public final Object params = new AppAlertParams();
+
+    public AppAlertBuilder(Context context) {
+        this.context = context;
+    }
+
+    public final void setTitle(CharSequence title) {
+        ((AppAlertParams) params).title = title;
+    }
+
+    public final void setMessage(CharSequence message) {
+        ((AppAlertParams) params).message = message;
+    }
+
+    public final AppAlertDialog create() {
+        AppAlertParams p = (AppAlertParams) params;
+        AppAlertDialog dialog = new AppAlertDialog(context);
+        dialog.setTitle(p.title);
+        dialog.controller.message = p.message;
+        dialog.controller.iconId = p.iconId;
+        if (p.buttonListener != null) {
+            dialog.controller.setButton(-1, p.buttonText, p.buttonListener);
+        }
+        return dialog;
+    }
+
+    public final AppAlertDialog show() {
+        AppAlertDialog dialog = create();
+        dialog.show();
+        return dialog;
+    }
+}

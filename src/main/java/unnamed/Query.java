@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A query that SqlDatabase runs. */
+public interface Query {
+    String getSql();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.ovpnudp.developer.activities.OpenVPNClient;
+
+/**
+ * Plain SQL as a Query, or (kind 9) the payload picker's callback that puts the picked payload
+ * into target's payload field.
+ */
+public final class StringQuery implements Query {
+    public final int kind;
+    public final Object host;
+    public final String sql;
+    public Object target;
+
+    public StringQuery(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.sql = null;
+    }
+
+    public StringQuery(String sql) {
+        this.kind = 0;
+        this.host = null;
+        this.sql = sql;
+    }
+
+    @Override
+    public final String getSql() {
+        return sql;
+    }
+
+    public final void onPicked(String payload) {
+        ((OpenVPNClient) target).payloadInput.setText(payload);
+    }
+}
