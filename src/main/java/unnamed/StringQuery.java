@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteProgram;
+
 import app.ovpnudp.developer.activities.OpenVPNClient;
 
 /**
@@ -27,6 +29,11 @@ public final class StringQuery implements Query {
     @Override
     public final String getSql() {
         return sql;
+    }
+
+    /** Plain SQL has no arguments to bind. */
+    @Override
+    public final void bindTo(SQLiteProgram program) {
     }
 
     public final void onPicked(String payload) {
