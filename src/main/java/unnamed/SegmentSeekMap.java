@@ -65,7 +65,7 @@ public final class SegmentSeekMap implements PositionSeeker {
     }
 
     @Override
-    public final SeekTargets getSeekPoints(long position) {
+    public final SeekResult getSeekPoints(long position) {
         // The position is clamped into [0, duration] before the lookup, so seeks never go past
         // either end.
         Pair<Long, Long> interpolated = interpolate(TimeUtil.toTimestamp(Math.max(0L, Math.min(position, durationUs))), timesUs, positionsUs);
@@ -73,9 +73,9 @@ public final class SegmentSeekMap implements PositionSeeker {
         long startBytes = TimeUtil.toMicros((Long) interpolated.first);
         long endSamples = (Long) interpolated.second;
 
-        SeekTarget point = new SeekTarget(startBytes, endSamples);
+        SeekPoint point = new SeekPoint(startBytes, endSamples);
         // One exact point is returned as both the before and the after target.
-        return new SeekTargets(point, point);
+        return new SeekResult(point, point);
     }
 
     @Override

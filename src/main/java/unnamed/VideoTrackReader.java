@@ -9,14 +9,14 @@ public final class VideoTrackReader extends TrackReader {
     public boolean formatSent;
 
     @Override
-    public final boolean parseVideoHeader(ParsableBytes buffer) throws UnsupportedFormatException {
+    public final boolean parseVideoHeader(ParsableBytes buffer) throws NamedError {
         int header = buffer.readUnsignedByte();
         // The high nibble is the frame type and the low nibble the codec id. For example, header
         // 0x17 gives frame type 1 and codec 7, the only codec accepted.
         int videoFrameType = header >> 4;
         int codecId = header & 0xF;
         if (codecId != 7) {
-            throw new UnsupportedFormatException(NullableProvider.concat("Video format not supported: ", codecId));
+            throw new NamedError(NullableProvider.concat("Video format not supported: ", codecId));
         } else {
             this.frameType = videoFrameType;
             return videoFrameType != 5;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the display changes; the holder's value is what to update. */
+public interface DisplayCallback {
+    void onDisplayChanged(ValueHolder observer);
+}

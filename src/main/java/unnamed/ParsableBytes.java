@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Bytes read from position up to limit, big-endian. */
+public final class ParsableBytes {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ParsableBytes(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
+    public ParsableBytes(int size) {
+        this(new byte[size]);
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public final int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public final void readBytes(byte[] out, int offset, int length) {
+        System.arraycopy(data, position, out, offset, length);
+        position += length;
+    }
+
+    /** A 4-byte length, which must fit a non-negative int. */
+    public final int readLength() {
+        int value = (readUnsignedShort() << 16) | readUnsignedShort();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+}
