@@ -2,6 +2,9 @@ package app.ovpnudp.developer.activities;
 
 import android.app.Application;
 
+import unnamed.ClientSingletons;
+import unnamed.PreferenceStore;
+
 public class OpenVPNApplication extends Application {
     /** The running application, for code that has no context of its own. */
     public static OpenVPNApplication i;
@@ -10,5 +13,6 @@ public class OpenVPNApplication extends Application {
     public void onCreate() {
         super.onCreate();
         i = this;
+        ClientSingletons.instance = new ClientSingletons(new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE)));
     }
 }
