@@ -3,29 +3,29 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AppOpenAdLoadCallbackProxy extends BinderProxyBase implements AppOpenAdLoadCallback {
+public final class AppOpenAdLoadCallbackProxy extends ServiceProxy implements AppOpenAdLoadCallback {
     public AppOpenAdLoadCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback", 0);
     }
 
     @Override
     public final void onAdFailedToShow(AdErrorParcel error) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, error);
-        sendParcel(data, 3);
+        transact(data, 3);
     }
 
     @Override
     public final void onAdLoaded(AppOpenAdInterface ad) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeInterface(data, ad);
-        sendParcel(data, 1);
+        transact(data, 1);
     }
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         data.writeInt(i);
-        sendParcel(data, 2);
+        transact(data, 2);
     }
 }

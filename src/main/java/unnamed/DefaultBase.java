@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultBase extends BinderProxyBase {
+public abstract class DefaultBase extends ServiceProxy {
     /**
      * Passes null, null and 0 so subclasses need no constructor arguments.
      */

@@ -49,7 +49,7 @@ public final class GassClearcutProxy extends ServiceProxy implements GassClearcu
     @Override
     public final void logWithTag(ClientInfo info, String str) {
         Parcel obj = obtainParcel();
-        ClientInfoWriter.writeInterface(obj, info);
+        ParcelUtils.writeInterface(obj, info);
         obj.writeString(str);
         // A null second string is always sent after the tag.
         obj.writeString(null);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class ResultBundle implements Parcelable {
-    public static final Creator<ResultBundle> CREATOR = new BundleCreator(16);
+    public static final Creator<ResultBundle> CREATOR = new ParcelCreator(16);
     public ResultEntry[] entries;
     public ArrayList extras;
     public ArrayList items;

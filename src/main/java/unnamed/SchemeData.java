@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.UUID;
 
 public final class SchemeData implements Parcelable {
-    public static final Parcelable.Creator<SchemeData> CREATOR = new ParcelableFactory(1);
+    public static final Parcelable.Creator<SchemeData> CREATOR = new ParcelCreator(1);
     public int cachedHashCode;
     public final byte[] data;
     public final String licenseServerUrl;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Certificate data that can be compared with another's. */
+public interface CertData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The local side of CertData. */
+public abstract class CertDataStub implements CertData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a ServiceClient's service is connected. */
+public interface ConnectionCallback {
+    void onConnected();
+}
