@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * Base for a family of bridges; mode picks behaviour in the few concrete methods, so subclasses
- * supply nearly everything else.
+ * supply nearly everything else. What a kind does not supply does nothing and answers false, 0 or
+ * null.
  */
 public abstract class AbstractUiBridge {
     public int mode;
@@ -41,44 +42,61 @@ public abstract class AbstractUiBridge {
         this(2);
     }
 
-    public abstract void release();
+    public void release() {
+    }
 
-    public abstract void onSessionStateChanged(WaiterNode oldState, WaiterNode newState);
+    public void onSessionStateChanged(WaiterNode oldState, WaiterNode newState) {
+    }
 
-    public abstract void onThreadStateChanged(WaiterNode state, Thread thread);
+    public void onThreadStateChanged(WaiterNode state, Thread thread) {
+    }
 
-    public abstract void onStop();
+    public void onStop() {
+    }
 
     public boolean canNavigateBack() {
         return false;
     }
 
-    public abstract boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return false;
+    }
 
-    public abstract void setTitle(final CharSequence title);
+    public void setTitle(final CharSequence title) {
+    }
 
-    public abstract void setSubtitle(CharSequence subtitle);
+    public void setSubtitle(CharSequence subtitle) {
+    }
 
-    public abstract int getCount();
+    public int getCount() {
+        return 0;
+    }
 
-    public abstract void setLooping(boolean looping);
+    public void setLooping(boolean looping) {
+    }
 
-    public abstract void writeBytes(byte[] b, int off, int len);
+    public void writeBytes(byte[] b, int off, int len) {
+    }
 
     public void onPause() {
     }
 
-    public abstract void swapEntries(EntryNode to, EntryNode tail);
+    public void swapEntries(EntryNode to, EntryNode tail) {
+    }
 
     public MenuSession createHelper(final MenuPresenterWrapper cb) {
         return null;
     }
 
-    public abstract void onScaleChanged(float xpad, float ypad, ScaleInfo distance);
+    public void onScaleChanged(float xpad, float ypad, ScaleInfo distance) {
+    }
 
-    public abstract void setData(Object data);
+    public void setData(Object data) {
+    }
 
-    public abstract Object getContent();
+    public Object getContent() {
+        return null;
+    }
 
     public void onStart() {
 
@@ -96,53 +114,89 @@ public abstract class AbstractUiBridge {
         return new TagLogger(clazz.getSimpleName(), 1);
     }
 
-    public abstract boolean casEntry(AtomicHost obj, EntryNode exp, EntryNode nef);
+    public boolean casEntry(AtomicHost obj, EntryNode exp, EntryNode nef) {
+        return false;
+    }
 
-    public abstract void setTypeface(Typeface typeface);
+    public void setTypeface(Typeface typeface) {
+    }
 
-    public abstract EntryNode lookupEntry(AtomicHost key);
+    public EntryNode lookupEntry(AtomicHost key) {
+        return null;
+    }
 
-    public abstract boolean isFinished();
+    public boolean isFinished() {
+        return false;
+    }
 
-    public abstract Intent createIntent(Object state);
+    public Intent createIntent(Object state) {
+        return null;
+    }
 
-    public abstract void setAllowedKeys(CountedState key, Set set);
+    public void setAllowedKeys(CountedState key, Set set) {
+    }
 
-    public abstract FieldNode lookupField(AtomicHost key);
+    public FieldNode lookupField(AtomicHost key) {
+        return null;
+    }
 
-    public abstract boolean casField(AtomicHost obj, FieldNode exp, FieldNode nef);
+    public boolean casField(AtomicHost obj, FieldNode exp, FieldNode nef) {
+        return false;
+    }
 
-    public abstract int indexOf(CountedState state);
+    public int indexOf(CountedState state) {
+        return 0;
+    }
 
-    public abstract void attachThread(EntryNode entry, Thread ref);
+    public void attachThread(EntryNode entry, Thread ref) {
+    }
 
-    public abstract boolean compareAndSetValue(AtomicTarget target, Object obj, Object obj2);
+    public boolean compareAndSetValue(AtomicTarget target, Object obj, Object obj2) {
+        return false;
+    }
 
-    public abstract Object createIntentResult(Intent data, int resultCode);
+    public Object createIntentResult(Intent data, int resultCode) {
+        return null;
+    }
 
-    public abstract boolean compareAndSetNode(AtomicTarget t, ListenerNode n, ListenerNode node);
+    public boolean compareAndSetNode(AtomicTarget t, ListenerNode n, ListenerNode node) {
+        return false;
+    }
 
-    public abstract boolean casObject(AtomicHost obj, Object exp, Object nef);
+    public boolean casObject(AtomicHost obj, Object exp, Object nef) {
+        return false;
+    }
 
-    public abstract boolean compareAndSetTarget(AtomicTarget h, WaiterNode obj, WaiterNode target);
+    public boolean compareAndSetTarget(AtomicTarget h, WaiterNode obj, WaiterNode target) {
+        return false;
+    }
 
-    public abstract ObservableChain getStatus();
+    public ObservableChain getStatus() {
+        return null;
+    }
 
-    public abstract void setTheme(int resId);
+    public void setTheme(int resId) {
+    }
 
     public boolean isActive() {
         return false;
     }
 
-    public abstract void setTypefaceStyle(Typeface tf, boolean fakeBold);
+    public void setTypefaceStyle(Typeface tf, boolean fakeBold) {
+    }
 
-    public abstract Context getContext();
+    public Context getContext() {
+        return null;
+    }
 
-    public abstract void setListener(StateListener state);
+    public void setListener(StateListener state) {
+    }
 
-    public abstract void setMuted(boolean isMuted);
+    public void setMuted(boolean isMuted) {
+    }
 
-    public abstract void setEnabledState(boolean enabled);
+    public void setEnabledState(boolean enabled) {
+    }
 
     public void onDestroy() {
     }

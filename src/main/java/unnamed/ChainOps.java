@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
 /** The result-chain operations the ad parts use. */
 public final class ChainOps {
     /** A chain step already done with value. */
@@ -10,5 +14,20 @@ public final class ChainOps {
     /** The node's value, cut loose from the chain. */
     public static Object truncatedFrom(ChainNode node) {
         return node.value;
+    }
+
+    /**
+     * Calls a script function of the page in target, a web view, with the arguments as JSON
+     * string literals; a target that is gone is skipped.
+     */
+    public static void callMethod(Object target, String method, Object... args) {
+        if (!(target instanceof WebView)) {
+            return;
+        }
+        StringBuilder call = new StringBuilder("javascript: ").append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            call.append(i == 0 ? "" : ",").append(JSONObject.quote(String.valueOf(args[i])));
+        }
+        ((WebView) target).loadUrl(call.append(')').toString());
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class ConfigKeys {
     /** Whether load signals are handled one at a time. */
     public static final ConfigFlag syncLoadSignals = new ConfigFlag("sync_load_signals", 0, Boolean.FALSE);
+
+    /** Whether the view signals carry their fourth value. */
+    public static final ConfigFlag VIEW_SIGNAL_FOURTH_ENABLED = new ConfigFlag("view_signal_fourth_enabled", 0, Boolean.FALSE);
+    /** Whether the view signals carry their fifth value. */
+    public static final ConfigFlag VIEW_SIGNAL_FIFTH_ENABLED = new ConfigFlag("view_signal_fifth_enabled", 0, Boolean.FALSE);
 }

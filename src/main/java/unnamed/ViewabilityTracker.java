@@ -108,9 +108,9 @@ public final class ViewabilityTracker implements ViewTracker {
             // passed to visitChildren, so the children's visit carries it too.
             if (obstructions != null) {
                 friendly = true;
-                ObstructionInfo owner = obstructions.info;
+                Owner owner = obstructions.owner;
                 JSONArray idArray = new JSONArray();
-                ArrayList sessionIdList = obstructions.sessionIds;
+                ArrayList sessionIdList = obstructions.values;
                 int size = sessionIdList.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     idArray.put((String) sessionIdList.get(i2));

@@ -1,9 +1,12 @@
 package app.ovpnudp.developer.activities;
 
 import android.app.Application;
+import android.view.WindowManager;
 
 import unnamed.ClientSingletons;
+import unnamed.ConfigManager;
 import unnamed.PreferenceStore;
+import unnamed.WindowUtils;
 
 public class OpenVPNApplication extends Application {
     /** The running application, for code that has no context of its own. */
@@ -13,6 +16,9 @@ public class OpenVPNApplication extends Application {
     public void onCreate() {
         super.onCreate();
         i = this;
-        ClientSingletons.instance = new ClientSingletons(new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE)));
+        PreferenceStore settings = new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE));
+        ClientSingletons.instance = new ClientSingletons(settings);
+        ConfigManager.instance = new ConfigManager(settings);
+        WindowUtils.windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a bridge keeps in its list. */
+public final class EntryNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One event an EventSink reports. */
+public final class EventRecord {
+}

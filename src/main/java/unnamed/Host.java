@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the queued view-state entries. */
+public final class Host {
+}

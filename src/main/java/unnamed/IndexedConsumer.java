@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a value with its index. */
+public interface IndexedConsumer {
+    void accept(int index, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener a bridge keeps in its list. */
+public final class ListenerNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents a menu for a bridge. */
+public final class MenuPresenterWrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu session a bridge opens. */
+public final class MenuSession {
+}

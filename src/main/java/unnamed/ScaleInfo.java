@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How far a scale gesture reached. */
+public final class ScaleInfo {
+}

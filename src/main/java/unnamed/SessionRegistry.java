@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The viewability sessions the tracker knows. */
+public final class SessionRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a bridge's state changes. */
+public final class StateListener {
+}

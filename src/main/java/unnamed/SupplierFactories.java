@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/** Shared providers of the graphs, and view checks of the viewability tracker. */
+public final class SupplierFactories {
+    /** Why a view cannot be seen, or null when it can. */
+    public static String notVisibleReason(View view) {
+        if (!view.isAttachedToWindow()) {
+            return "notAttached";
+        }
+        if (view.getVisibility() == View.GONE) {
+            return "viewGone";
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            return "viewInvisible";
+        }
+        return view.getAlpha() == 0f ? "viewAlphaZero" : null;
+    }
+
+    public static void logError(String message, Exception e) {
+        Log.e("Viewability", message, e);
+    }
+}

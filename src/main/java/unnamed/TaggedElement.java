@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element carrying an int tag. */
+public interface TaggedElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a ResultAsyncTask is set up. */
+public final class TaskConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A thread waiting on a bridge. */
+public final class WaiterNode {
+}
