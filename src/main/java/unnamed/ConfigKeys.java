@@ -9,4 +9,8 @@ public final class ConfigKeys {
     public static final ConfigFlag VIEW_SIGNAL_FOURTH_ENABLED = new ConfigFlag("view_signal_fourth_enabled", 0, Boolean.FALSE);
     /** Whether the view signals carry their fifth value. */
     public static final ConfigFlag VIEW_SIGNAL_FIFTH_ENABLED = new ConfigFlag("view_signal_fifth_enabled", 0, Boolean.FALSE);
+    /** Whether the event queue tells tasks apart by their secondary key. */
+    public static final ConfigFlag QUEUE_SECONDARY_KEY = new ConfigFlag("queue_secondary_key", 0, Boolean.FALSE);
+    /** Whether tasks sharing a secondary key may stay queued together. */
+    public static final ConfigFlag QUEUE_SECONDARY_DUPLICATES = new ConfigFlag("queue_secondary_duplicates", 0, Boolean.FALSE);
 }

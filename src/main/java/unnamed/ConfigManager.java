@@ -8,4 +8,9 @@ public final class ConfigManager {
     public ConfigManager(PreferenceStore flags) {
         this.flags = flags;
     }
+
+    /** The event queue's settings as they are now. */
+    public final QueueConfig current() {
+        return new QueueConfig((Boolean) flags.get(ConfigKeys.QUEUE_SECONDARY_KEY), (Boolean) flags.get(ConfigKeys.QUEUE_SECONDARY_DUPLICATES));
+    }
 }

@@ -15,6 +15,26 @@ public final class ParsableBytes {
         this(new byte[size]);
     }
 
+    public ParsableBytes() {
+        this(EmptyArrays.RESET_DATA);
+    }
+
+    /** Reads data from its start up to limit. */
+    public final void wrap(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    /** Makes room for limit bytes, read from the start. */
+    public final void reset(int limit) {
+        wrap(data.length < limit ? new byte[limit] : data, limit);
+    }
+
+    public final void setLimit(int limit) {
+        this.limit = limit;
+    }
+
     public final void setPosition(int position) {
         this.position = position;
     }

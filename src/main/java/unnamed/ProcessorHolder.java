@@ -126,8 +126,8 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
             case 1:
                 break;
             default:
-                PacketBuffer buffer = (PacketBuffer) lock;
-                byte[] bytes = ByteArrays.RESET_DATA;
+                ParsableBytes buffer = (ParsableBytes) lock;
+                byte[] bytes = EmptyArrays.RESET_DATA;
                 final int placeholderSize = bytes.length;
                 buffer.wrap(bytes, 0);
                 break;
@@ -224,11 +224,11 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
                 // remains in the input.
                 int bytesToSearch = 564 * 200;
                 bytesToSearch = (int) Math.min(bytesToSearch, (input.getLength() - inputPosition));
-                ((PacketBuffer) lock).reset(bytesToSearch);
-                final byte[] buffer = ((PacketBuffer) lock).data;
+                ((ParsableBytes) lock).reset(bytesToSearch);
+                final byte[] buffer = ((ParsableBytes) lock).data;
                 ((DefaultMediaInput) input).peekFully(buffer, 0, bytesToSearch, false);
 
-                final PacketBuffer data = (PacketBuffer) lock;
+                final ParsableBytes data = (ParsableBytes) lock;
                 final int startOffset = data.limit;
                 long packetPosition = -1L;
                 long count1 = -1L;
@@ -305,7 +305,7 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
             final int currentHeaderBlock = (((buffer[0] & 255) << 8) | (buffer[1] & 255));
 
             if (currentHeaderBlock == sync) {
-                final PacketBuffer frame = new PacketBuffer(16);
+                final ParsableBytes frame = new ParsableBytes(16);
                 System.arraycopy(buffer, 0, frame.data, 0, 2);
 
                 final byte[] buf = frame.data;
@@ -369,7 +369,7 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
         this.kind = 2;
         this.count = size;
         this.payload = timestampAdjuster;
-        this.lock = new PacketBuffer();
+        this.lock = new ParsableBytes();
     }
 
     public ProcessorHolder(int size, PositionState transform1, PositionState transform2) {

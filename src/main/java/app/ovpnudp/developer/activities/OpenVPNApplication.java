@@ -3,8 +3,12 @@ package app.ovpnudp.developer.activities;
 import android.app.Application;
 import android.view.WindowManager;
 
+import unnamed.AppServices;
 import unnamed.ClientSingletons;
 import unnamed.ConfigManager;
+import unnamed.Delegate;
+import unnamed.DelegateHolder;
+import unnamed.FlagContext;
 import unnamed.PreferenceStore;
 import unnamed.WindowUtils;
 
@@ -19,6 +23,8 @@ public class OpenVPNApplication extends Application {
         PreferenceStore settings = new PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE));
         ClientSingletons.instance = new ClientSingletons(settings);
         ConfigManager.instance = new ConfigManager(settings);
+        AppServices.INSTANCE.config = ConfigManager.instance;
+        FlagContext.holderRef.set(new DelegateHolder(new Delegate(settings.preferences)));
         WindowUtils.windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
     }
 }

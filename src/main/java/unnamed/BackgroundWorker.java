@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The thread a command runs on. */
+public final class BackgroundWorker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns a command's thread. */
+public final class TaskOwner {
+}
