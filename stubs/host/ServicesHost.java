@@ -32,6 +32,13 @@ public final class ServicesHost extends Binder {
         List<Object> call = new ArrayList<>(Arrays.asList((Object) code));
         switch (descriptor + "#" + code) {
             case GASS_SERVICE + "#1":
+                // A 0 marker stands for no request; else its name and arguments follow.
+                if (data.readInt() != 0) {
+                    call.add(data.readString());
+                    call.add(data.readBundle(getClass().getClassLoader()));
+                }
+                break;
+            case GASS_SERVICE + "#2":
             case GASS_CLEARCUT + "#5":
                 call.add(data.createByteArray());
                 break;

@@ -117,7 +117,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
         Flags.initialize(context);
         // Both flags must be true to load on the background executor; otherwise the query is
         // generated on the calling thread.
-        if (((Boolean) ClientFlags.backgroundLoading.get()).booleanValue() && ((Boolean) ConfigManager.instance.registry.get(Flags.backgroundQueryFlag)).booleanValue()) {
+        if (((Boolean) ClientFlags.backgroundLoading.get()).booleanValue() && ((Boolean) ConfigManager.instance.flags.get(Flags.backgroundQueryFlag)).booleanValue()) {
             AdExecutors.background.execute(new TaskRunnable(context, adKind, request, listener, 9, 0));
             return;
         }
@@ -410,8 +410,8 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
         // An empty overlay id never replaces the tracked one, and the skip flag blocks updates
         // too.
         if (!TextUtils.isEmpty(overlayId)) {
-            FlagKey flag = Flags.skipOverlayIdFlag;
-            if (!(Boolean) ConfigManager.instance.registry.get(flag)) {
+            ConfigFlag flag = Flags.skipOverlayIdFlag;
+            if (!(Boolean) ConfigManager.instance.flags.get(flag)) {
                 tracker.overlayId = overlayId;
             }
         }

@@ -9,10 +9,10 @@ public final class GassServiceStub extends ServiceProxy {
         super(remote, "com.google.android.gms.gass.internal.IGassService", 0);
     }
 
-    /** Sends a client event, written as its message bytes (call 1). */
+    /** Sends a client event, written as its message bytes (call 2). */
     public final void logEvent(ClientEvent event) {
         Parcel data = obtainParcel();
         data.writeByteArray(event.toByteArray());
-        transact(data, 1);
+        transact(data, 2);
     }
 }

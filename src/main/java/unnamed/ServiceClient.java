@@ -12,7 +12,7 @@ import android.os.Looper;
  * Binds to a service of the platform's services package by its start action, and keeps the
  * service interface made from the binder it answers with.
  */
-public abstract class ServiceClient implements ServiceConnection {
+public abstract class ServiceClient implements ServiceConnection, AnyClient {
     /** The package that hosts the services these clients bind to. */
     public static final String SERVICES_PACKAGE = "com.google.android.gms";
     /** The failure code for a service that could not be bound. */

@@ -53,7 +53,7 @@ public class BinderTest {
         new DiagnosticReporter(context(), Looper.getMainLooper()).logEvent("tunnel up");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, host.calls.size());
-        assertEquals(1, host.calls.get(0).get(0));
+        assertEquals(2, host.calls.get(0).get(0));
         ClientEvent event = (ClientEvent) LiteMessage.parseMessage(ClientEvent.newBuilder().defaultInstance,
                 new InputBytes((byte[]) host.calls.get(0).get(1)), new ExtensionRegistry());
         assertEquals(context().getPackageName(), event.getPackageName());

@@ -16,10 +16,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import unnamed.AppAlertBuilder;
 import unnamed.OpenVPNClickListener;
 import unnamed.PreferenceStore;
+import unnamed.TunnelSession;
 
 /** The main screen: each button runs one OpenVPNClickListener action. */
 public class OpenVPNClient extends Activity {
@@ -29,6 +33,8 @@ public class OpenVPNClient extends Activity {
     public static final String SERVER_URL = "SERVER_URL";
     public static final int SELECT_NETWORK = 60;
     public static final int IMPORT_CONFIG = 61;
+    /** The tunnel program and its arguments, whitespace separated; the VPN username and password follow. */
+    public static final String TUNNEL_COMMAND = "TUNNEL_COMMAND";
     private static final int[] ACTION_BUTTONS = {R.id.check_updates, R.id.login, R.id.select_network,
             R.id.pick_payload, R.id.config_updater, R.id.custom_tweak, R.id.about};
 
@@ -38,6 +44,8 @@ public class OpenVPNClient extends Activity {
     public EditText payloadInput;
     public TextView statusView;
     private ProgressDialog progress;
+    private TextView connectButton;
+    private TunnelSession session;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +58,48 @@ public class OpenVPNClient extends Activity {
         for (int i = 0; i < ACTION_BUTTONS.length; i++) {
             findViewById(ACTION_BUTTONS[i]).setOnClickListener(new OpenVPNClickListener(this, i));
         }
+        connectButton = findViewById(R.id.connect);
+        connectButton.setOnClickListener(v -> toggleTunnel());
         showNetwork();
+    }
+
+    /** Starts the tunnel, or asks the running one to stop. */
+    public void toggleTunnel() {
+        if (session != null) {
+            session.stop();
+            return;
+        }
+        String command = prefs.getString(TUNNEL_COMMAND).trim();
+        if (command.isEmpty()) {
+            showMessage("Connect", "No tunnel command set.");
+            return;
+        }
+        List<String> args = new ArrayList<>(Arrays.asList(command.split("\\s+")));
+        args.add(prefs.getString("VPN_USERNAME"));
+        args.add(prefs.getString("VPN_PASSWORD"));
+        TunnelSession.activity = this;
+        session = new TunnelSession(getApplicationContext(), args);
+        try {
+            session.start();
+            statusView.setText("Connecting");
+        } catch (IOException e) {
+            session = null;
+            showMessage("Connect", "The tunnel did not start: " + e.getMessage());
+        }
+    }
+
+    /** The tunnel is up: the local proxy runs. */
+    public void showConnected() {
+        statusCode = 1;
+        statusView.setText("Connected");
+        connectButton.setText("Disconnect");
+    }
+
+    public void showDisconnected() {
+        statusCode = 0;
+        session = null;
+        statusView.setText("Disconnected");
+        connectButton.setText("Connect");
     }
 
     public void showProgress(String message) {

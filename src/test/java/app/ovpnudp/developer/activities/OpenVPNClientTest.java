@@ -3,6 +3,7 @@ package app.ovpnudp.developer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import android.widget.TextView;
 
 import app.ovpnudp.developer.R;
 
+import app.ovpnudp.developer.service.SocksDNSService;
+import app.ovpnudp.developer.service.vpn.logger.SkStatus;
+
 import host.ConfigServer;
 
 import java.io.File;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppAlertDialog;
 import unnamed.OpenVPNClickListener;
@@ -225,5 +230,58 @@ public class OpenVPNClientTest {
         assertEquals(R.drawable.alert, dialog.controller.iconId);
         // An empty button text leaves the button out.
         assertEquals(View.GONE, dialog.controller.firstButton.getVisibility());
+    }
+
+    /** The tunnel stand-in, run from the compiled classes. */
+    static String tunnelCommand() {
+        return System.getProperty("java.home") + "/bin/java -cp " + System.getProperty("user.dir") + "/target/classes host.TunnelHost";
+    }
+
+    private String status() {
+        return ((TextView) client.findViewById(R.id.status)).getText().toString();
+    }
+
+    @Test
+    public void tunnelOutputDrivesTheScreenAndTheProxy() throws Exception {
+        SocksDNSService.port = 0;
+        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, tunnelCommand());
+        client.prefs.putString("VPN_USERNAME", "alice");
+        client.prefs.putString("VPN_PASSWORD", "secret");
+        click(R.id.connect);
+        waitFor(() -> status().equals("Connected"));
+        waitFor(() -> "UDP is running".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, OpenVPNClient.statusCode);
+        assertEquals("Connected", SkStatus.log.get(SkStatus.log.size() - 1));
+        waitFor(() -> SocksDNSService.boundPort != 0);
+        int proxyPort = SocksDNSService.boundPort;
+        assertTrue(SocksDNSService.workerThread.isAlive());
+        // The proxy relays a connection to the config server.
+        Files.write(new File(folder.getRoot(), "update").toPath(), "via proxy".getBytes());
+        int serverPort = Integer.parseInt(server.url().substring(server.url().lastIndexOf(':') + 1));
+        try (java.net.Socket socks = new java.net.Socket("127.0.0.1", proxyPort)) {
+            java.io.OutputStream out = socks.getOutputStream();
+            java.io.DataInputStream in = new java.io.DataInputStream(socks.getInputStream());
+            out.write(new byte[] {5, 1, 0, 5, 1, 0, 1, 127, 0, 0, 1, (byte) (serverPort >> 8), (byte) serverPort});
+            byte[] replies = new byte[12];
+            in.readFully(replies);
+            assertEquals("method accepted, then CONNECT granted", 0, replies[1] + replies[3]);
+            out.write("GET /update HTTP/1.0\r\n\r\n".getBytes());
+            String answer = new String(in.readAllBytes());
+            assertTrue(answer, answer.endsWith("via proxy"));
+        }
+
+        click(R.id.connect);
+        waitFor(() -> status().equals("Disconnected"));
+        waitFor(() -> !SocksDNSService.workerThread.isAlive());
+        assertThrows(java.io.IOException.class, () -> new java.net.Socket("127.0.0.1", proxyPort).close());
+    }
+
+    @Test
+    public void wrongCredentialsShowAnAuthError() throws Exception {
+        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, tunnelCommand());
+        click(R.id.connect);
+        waitFor(() -> status().equals("Disconnected"));
+        assertEquals("Invalid Authentication!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, OpenVPNClient.statusCode);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of a platform service. */
+public interface AnyClient {
+}

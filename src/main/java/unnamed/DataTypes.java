@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The data values a bundle may hold. */
+public final class DataTypes {
+    public static final String TAG = "DataTypes";
+}

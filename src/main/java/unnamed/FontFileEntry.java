@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A font family's file in the app's resources, and its style. */
+public final class FontFileEntry {
+    public final int resourceId;
+    public final String fileName;
+    public final int weight;
+    public final boolean italic;
+
+    public FontFileEntry(int resourceId, String fileName, int weight, boolean italic) {
+        this.resourceId = resourceId;
+        this.fileName = fileName;
+        this.weight = weight;
+        this.italic = italic;
+    }
+}

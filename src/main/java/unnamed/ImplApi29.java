@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font loading of API 29. */
+public final class ImplApi29 {
+}

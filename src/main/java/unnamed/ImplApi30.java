@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font loading of API 30 and up. */
+public final class ImplApi30 {
+}

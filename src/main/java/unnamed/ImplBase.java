@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font loading of older APIs. */
+public final class ImplBase {
+}

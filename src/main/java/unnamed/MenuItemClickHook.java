@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hooks a menu view's item clicks. */
+public interface MenuItemClickHook {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Makes the query an ad load sends: the ad format, the app and the request's test devices. */
+public final class QueryGenerator {
+    public final Context context;
+    public final AdKind adKind;
+    public final AdRequestConfig request;
+    public final int kind;
+
+    public QueryGenerator(Context context, AdKind adKind, AdRequestConfig request, int kind) {
+        this.context = context;
+        this.adKind = adKind;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    public final void generate(QueryCallback callback) {
+        try {
+            JSONObject query = new JSONObject()
+                    .put("format", adKind.name().toLowerCase(java.util.Locale.ROOT))
+                    .put("app", context.getPackageName())
+                    .put("test_devices", new JSONArray(request.testDeviceIds));
+            callback.onQuery(query.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
