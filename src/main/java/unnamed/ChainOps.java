@@ -2,6 +2,10 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
 import org.json.JSONObject;
 
 /** The result-chain operations the ad parts use. */
@@ -29,5 +33,19 @@ public final class ChainOps {
             call.append(i == 0 ? "" : ",").append(JSONObject.quote(String.valueOf(args[i])));
         }
         ((WebView) target).loadUrl(call.append(')').toString());
+    }
+
+    /** The future's outcome, or a TimeoutException once timeout passes on the scheduler. */
+    public static FutureResult withTimeout(FutureResult future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        FutureResult result = new FutureResult();
+        future.whenComplete((value, error) -> {
+            if (error != null) {
+                result.completeExceptionally(error);
+            } else {
+                result.complete(value);
+            }
+        });
+        scheduler.schedule(() -> result.completeExceptionally(new TimeoutException()), timeout, unit);
+        return result;
     }
 }

@@ -13,4 +13,8 @@ public final class ConfigKeys {
     public static final ConfigFlag QUEUE_SECONDARY_KEY = new ConfigFlag("queue_secondary_key", 0, Boolean.FALSE);
     /** Whether tasks sharing a secondary key may stay queued together. */
     public static final ConfigFlag QUEUE_SECONDARY_DUPLICATES = new ConfigFlag("queue_secondary_duplicates", 0, Boolean.FALSE);
+    /** How long a request waits for its signals, in ms. */
+    public static final ConfigFlag SIGNAL_TIMEOUT_MS = new ConfigFlag("signal_timeout_ms", 2, 1000L);
+    /** From this configuration level on, interstitials are shown with a context. */
+    public static final ConfigFlag INTERSTITIAL_SHOW_THRESHOLD = new ConfigFlag("interstitial_show_threshold", 1, 2);
 }

@@ -33,8 +33,8 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind picks the behaviour and fixes what first and second
  * hold, so each constructor's kind must agree with the casts its methods use.
  */
-public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsumer, ResultListener, CacheDirSupplier,
-        EventSink, ComponentProvider, CompletionCallback, LoadListener, AsyncSupplier, ValueFunction,
+public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsumer, ResultDeliverer, CacheDirSupplier,
+        EventSender, ComponentSource, CompletionCallback, LoadListener, AsyncSupplier, ValueFunction,
         InterstitialPresenter, ValueSupplier {
     // Selects which of the shared callback behaviours this instance performs.
     public final int kind;
@@ -481,12 +481,12 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
         }
 
         RemoteClient con = (RemoteClient) this.first;
-        RemoteRequest arguments = (RemoteRequest) this.second;
+        ParcelableRequest arguments = (ParcelableRequest) this.second;
 
         // Sends the request as transaction code 1 on the remote proxy.
-        RemoteProxy proxy = (RemoteServiceProxy) (RemoteService) con.proxy;
-        Parcel p1 = proxy.obtainData();
-        ParcelWriter.write(p1, arguments);
+        ServiceProxy proxy = (RemoteServiceProxy) (RemoteService) con.proxy;
+        Parcel p1 = proxy.obtainParcel();
+        ParcelUtils.writeParcelable(p1, arguments);
         proxy.transact(p1, 1);
     }
 

@@ -20,18 +20,7 @@ public final class PreferenceStore {
 
     /** A config flag's value by its type, or its default while unset. */
     public final Object get(ConfigFlag flag) {
-        switch (flag.valueType) {
-            case 0:
-                return preferences.getBoolean(flag.key, (Boolean) flag.defaultValue);
-            case 1:
-                return preferences.getInt(flag.key, (Integer) flag.defaultValue);
-            case 2:
-                return preferences.getLong(flag.key, (Long) flag.defaultValue);
-            case 3:
-                return preferences.getFloat(flag.key, (Float) flag.defaultValue);
-            default:
-                return preferences.getString(flag.key, (String) flag.defaultValue);
-        }
+        return new MultiTypeHolder(0, this, flag).readPreference();
     }
 
     public final void remove(String key) {

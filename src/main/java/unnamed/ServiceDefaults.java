@@ -1,9 +1,20 @@
 package unnamed;
 
+import java.io.Closeable;
+import java.io.IOException;
+
 /** Defaults of the ad services. */
 public final class ServiceDefaults {
     /** A list collector's answer as a message code: 1 to 3 as they are, anything else 0 (unknown). */
     public static int toListCode(int value) {
         return value >= 1 && value <= 3 ? value : 0;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // Nothing more can be done with a reader that fails to close.
+        }
     }
 }

@@ -10,6 +10,7 @@ import unnamed.Delegate;
 import unnamed.DelegateHolder;
 import unnamed.FlagContext;
 import unnamed.PreferenceStore;
+import unnamed.ServiceRegistry;
 import unnamed.WindowUtils;
 
 public class OpenVPNApplication extends Application {
@@ -24,6 +25,7 @@ public class OpenVPNApplication extends Application {
         ClientSingletons.instance = new ClientSingletons(settings);
         ConfigManager.instance = new ConfigManager(settings);
         AppServices.INSTANCE.config = ConfigManager.instance;
+        ServiceRegistry.instance = new ServiceRegistry();
         FlagContext.holderRef.set(new DelegateHolder(new Delegate(settings.preferences)));
         WindowUtils.windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
     }

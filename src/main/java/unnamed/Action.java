@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work a holder can run. */
+public interface Action extends Runnable {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Bindings of the graphs, and reading of response headers. */
+public final class Bindings {
+    /** A header's value: a string, or a list of strings. */
+    public static Object readHeaderValue(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonToken.BEGIN_ARRAY) {
+            return reader.nextString();
+        }
+        List<String> values = new ArrayList<>();
+        reader.beginArray();
+        while (reader.hasNext()) {
+            values.add(reader.nextString());
+        }
+        reader.endArray();
+        return values;
+    }
+}

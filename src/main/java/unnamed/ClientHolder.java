@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the client an event goes through. */
+public interface ClientHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A built component, around the value it was built from. */
+public class Component {
+    public final Object value;
+
+    public Component(Object value) {
+        this.value = value;
+    }
+}

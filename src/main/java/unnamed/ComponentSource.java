@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a component. */
+public interface ComponentSource {
+    Component createComponent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A setting that can be read. */
+public interface ConfigItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of listeners bound to an executor. */
+public interface ListenerSource {
+}

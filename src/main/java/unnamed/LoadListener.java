@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a page's HTML loaded. */
+public interface LoadListener {
+    void notifyHtmlLoaded(boolean success);
+}

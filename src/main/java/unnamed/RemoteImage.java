@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image held by a remote service. */
+public interface RemoteImage {
+}

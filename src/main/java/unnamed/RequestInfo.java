@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a response answers. */
+public final class RequestInfo {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/** The ad client's shared executors. */
+public final class SchedulerHolder {
+    public static final TaskExecutor callbackExecutor = new TaskExecutor(Executors.newSingleThreadExecutor());
+    public static final Executor workExecutor = Executors.newCachedThreadPool();
+}

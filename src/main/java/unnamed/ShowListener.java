@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about an ad being shown. */
+public interface ShowListener {
+}

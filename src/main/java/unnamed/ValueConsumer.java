@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes values. */
+public interface ValueConsumer {
+    void dispatch(Object obj);
+}

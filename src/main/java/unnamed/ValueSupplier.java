@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value it reads. */
+public interface ValueSupplier {
+    Object readPreference();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of work a holder keeps. */
+public final class WorkItem {
+}
