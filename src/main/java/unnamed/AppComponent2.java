@@ -11,7 +11,7 @@ public final class AppComponent2 extends ComponentBase {
     public final AppComponent2 selfRef = this;
     public final AppFactory appModule;
     public final ContextFactory contextModule;
-    public final PagingFactory networkModule;
+    public final NetworkModule networkModule;
     public final HandlerSource clockProvider;
     public final HandlerSource configProvider;
     public final HandlerSource executorProvider;
@@ -93,7 +93,7 @@ public final class AppComponent2 extends ComponentBase {
         BindingKey keyA = ChainOps.keyA;
         HandlerSource delegatingSource = Providers.memoize(new DelegatingProvider(keyA, singleModuleSource, 19));
         this.contextModule = new ContextFactory(appModule);
-        this.networkModule = new PagingFactory(appModule);
+        this.networkModule = new NetworkModule(appModule);
         // Pairs the context and network factories; the config, session and FactoryProvider chains
         // below all depend on this pair.
         PairProvider pairProvider = new PairProvider(this.contextModule, this.networkModule);
@@ -262,7 +262,7 @@ public final class AppComponent2 extends ComponentBase {
         return component.dispatcherProvider;
     }
 
-    public static PagingFactory getNetworkModule(AppComponent2 component) {
+    public static NetworkModule getNetworkModule(AppComponent2 component) {
         return component.networkModule;
     }
 

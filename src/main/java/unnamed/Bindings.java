@@ -22,4 +22,11 @@ public final class Bindings {
         reader.endArray();
         return values;
     }
+
+    /** Bindings fixed for the whole graph. */
+    public static final StaticBinding keyK = new StaticBinding();
+    public static final StaticBinding keyL = new StaticBinding();
+    public static final StaticBinding keyM = new StaticBinding();
+    public static final StaticBinding keyN = new StaticBinding();
+    public static final StaticBinding keyO = new StaticBinding();
 }

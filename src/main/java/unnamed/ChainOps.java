@@ -48,4 +48,14 @@ public final class ChainOps {
         scheduler.schedule(() -> result.completeExceptionally(new TimeoutException()), timeout, unit);
         return result;
     }
+
+    /** Keys the graphs' bindings share. */
+    public static final BindingKey keyA = new BindingKey();
+    public static final BindingKey keyB = new BindingKey();
+    public static final BindingKey keyC = new BindingKey();
+    public static final BindingKey keyD = new BindingKey();
+    public static final BindingKey keyE = new BindingKey();
+    public static final BindingKey keyF = new BindingKey();
+    public static final BindingKey keyG = new BindingKey();
+    public static final BindingKey keyH = new BindingKey();
 }

@@ -3,8 +3,38 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Helpers of the dependency graphs and views. */
-public final class Providers {
+/**
+ * A provider that computes its source's value once and then gives the same value; also the
+ * graphs' and views' helpers.
+ */
+public final class Providers implements Supplier {
+    private static final Object UNSET = new Object();
+    private final HandlerSource source;
+    private volatile Object value = UNSET;
+
+    private Providers(HandlerSource source) {
+        this.source = source;
+    }
+
+    /** Caches the source; a source that already caches is returned as it is. */
+    public static Providers memoize(HandlerSource source) {
+        return source instanceof Providers ? (Providers) source : new Providers(source);
+    }
+
+    @Override
+    public Object get() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    value = result = source.get();
+                }
+            }
+        }
+        return result;
+    }
+
     /** The state of a view that is taken out of its parent. */
     public static final int REMOVED = -1;
 

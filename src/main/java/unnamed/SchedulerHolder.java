@@ -7,4 +7,6 @@ import java.util.concurrent.Executors;
 public final class SchedulerHolder {
     public static final TaskExecutor callbackExecutor = new TaskExecutor(Executors.newSingleThreadExecutor());
     public static final Executor workExecutor = Executors.newCachedThreadPool();
+    /** Makes the SDK's schedulers over the shared executors. */
+    public static final SchedulerFactory factory = new SchedulerFactory(callbackExecutor, workExecutor, null, 0);
 }

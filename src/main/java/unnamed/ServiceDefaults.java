@@ -17,4 +17,7 @@ public final class ServiceDefaults {
             // Nothing more can be done with a reader that fails to close.
         }
     }
+
+    /** The binding of the services' defaults. */
+    public static final StaticBinding defaultKey = new StaticBinding();
 }

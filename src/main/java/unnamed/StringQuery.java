@@ -26,6 +26,11 @@ public final class StringQuery implements Query {
         this.sql = sql;
     }
 
+    /** A query with no SQL yet. */
+    public static StringQuery create() {
+        return new StringQuery("");
+    }
+
     @Override
     public final String getSql() {
         return sql;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executors;
+
 import android.util.Log;
 import android.view.View;
 
@@ -22,4 +24,13 @@ public final class SupplierFactories {
     public static void logError(String message, Exception e) {
         Log.e("Viewability", message, e);
     }
+
+    /** The graphs' shared executor. */
+    public static final HandlerSource supplierX = Executors::newCachedThreadPool;
+    /** Leaf providers of the graphs. */
+    public static final HandlerSource supplierO = new GraphProvider(0);
+    public static final HandlerSource supplierT = new GraphProvider(0);
+    public static final HandlerSource supplierV = new GraphProvider(0);
+    public static final HandlerSource supplierW = new GraphProvider(0);
+    public static final HandlerSource supplierZ = new GraphProvider(0);
 }

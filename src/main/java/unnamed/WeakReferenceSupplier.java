@@ -4,9 +4,9 @@ import java.lang.ref.WeakReference;
 
 public final class WeakReferenceSupplier implements InstanceProvider {
 
-  public final AppDependencies appDependencies;
+  public final AppFactory appDependencies;
 
-  public WeakReferenceSupplier(AppDependencies appDependencies) {
+  public WeakReferenceSupplier(AppFactory appDependencies) {
     this.appDependencies = appDependencies;
   }
 
@@ -15,7 +15,7 @@ public final class WeakReferenceSupplier implements InstanceProvider {
     WeakReference weakReference = (WeakReference) appDependencies.weakReference;
     // Fails fast when the dependency holds no reference, so callers never receive null; the
     // reference itself is returned, not its referent.
-    NullChecks.checkNotNull(weakReference);
+    Lists.checkNotNull(weakReference);
     return weakReference;
   }
 }

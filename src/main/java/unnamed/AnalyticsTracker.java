@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the SDK's analytics. */
+public final class AnalyticsTracker {
+}

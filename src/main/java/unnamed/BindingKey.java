@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A key other bindings share. */
+public final class BindingKey extends GraphProvider {
+    public BindingKey() {
+        super(0);
+    }
+}

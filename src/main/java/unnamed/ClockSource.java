@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's clock. */
+public final class ClockSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's stored config. */
+public final class ConfigStore {
+}

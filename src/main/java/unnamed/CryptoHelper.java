@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encrypts what the SDK stores. */
+public final class CryptoHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs the SDK's events. */
+public final class EventLogger {
+}

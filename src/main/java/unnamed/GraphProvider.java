@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A provider of the dependency graphs: kind names its binding, and its value is built from its
+ * inputs. Unless a kind builds something of its own, the value is the list of the inputs' values:
+ * a provider input gives its get(), any other input stands for itself.
+ */
+public class GraphProvider implements Supplier {
+    public final int kind;
+    public final Object[] inputs;
+
+    public GraphProvider(int kind, Object... inputs) {
+        this.kind = kind;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Object get() {
+        return values();
+    }
+
+    public final List<Object> values() {
+        List<Object> values = new ArrayList<>(inputs.length);
+        for (Object input : inputs) {
+            values.add(input instanceof HandlerSource ? ((HandlerSource) input).get() : input);
+        }
+        return Collections.unmodifiableList(values);
+    }
+}

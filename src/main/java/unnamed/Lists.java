@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Checks of the values the graphs build. */
+public final class Lists {
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+}

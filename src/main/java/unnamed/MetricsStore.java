@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a component's metrics are kept. */
+public final class MetricsStore {
+}

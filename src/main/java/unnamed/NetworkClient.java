@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's network client. */
+public final class NetworkClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Notifies the SDK's listeners. */
+public final class Notifier {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Resolves paths in the app's context with its job runner. */
+public final class PathHelper extends GraphProvider {
+    public PathHelper(Object first, Object second) {
+        super(0, first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a component is built with. */
+public final class Settings {
+}

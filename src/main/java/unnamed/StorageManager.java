@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the SDK's storage. */
+public final class StorageManager {
+}

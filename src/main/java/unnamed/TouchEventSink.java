@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the touch events the SDK records. */
+public final class TouchEventSink {
+}
