@@ -238,48 +238,48 @@ public final class AdComponent {
 
         // One loaderFactory reference is shared by contextProvider, observerProvider and
         // timerProvider, so all three see the same source.
-        LoaderSource loaderFactory = appComponent.loaderFactory;
+        LoaderFactory loaderFactory = appComponent.loaderFactory;
         // The trailing int on each factory is passed through unchanged. Instances of the same
         // class over the same inputs differ only by it. For example, UiProviderFactory over
         // keyProvider is built with 0 through 8, so two uses never get the same number by
         // accident.
-        this.contextProvider = Providers.cached(new BuilderFactory(appComponent.contextModule, loaderFactory, 18));
+        this.contextProvider = Providers.memoize(new BuilderFactory(appComponent.contextModule, loaderFactory, 18));
         this.settingsProvider = new ModuleSwitchFactory(configModule, this.contextProvider, 4);
         this.clockHelper = new ClockFactory(appComponent.contextModule);
-        this.configProvider = Providers.cached(ChainOps.config);
+        this.configProvider = Providers.memoize(ChainOps.config);
         StaticSource clock = ChainOps.clock;
-        this.executorProvider = Providers.cached(new ExecutorFactory(appComponent.contextModule, this.clockHelper, appComponent.networkModule, clock, this.configProvider, 5));
+        this.executorProvider = Providers.memoize(new ExecutorFactory(appComponent.contextModule, this.clockHelper, appComponent.networkModule, clock, this.configProvider, 5));
         // reporter is wrapped with ofNullable, unlike self, which later goes through of. A null
         // reporter is accepted here.
         this.membersInjectorFactory = MembersInjectorFactory.ofNullable(reporter);
         this.resolverProvider =
-                Providers.cached(new ResolverFactory(this.executorProvider, this.membersInjectorFactory, 12));
+                Providers.memoize(new ResolverFactory(this.executorProvider, this.membersInjectorFactory, 12));
         SharedSource shared = ChainOps.shared;
         // shared, from ChainOps, is the common second input to almost every ProviderChains and
         // factory call below. Replacing it here changes all of them.
         this.sessionProvider = ProviderChains.bind(this.resolverProvider, shared, 6);
         this.loggerHelper = new LoggerFactory(slotModule);
-        this.threadPoolProvider = Providers.cached(SupplierFactories.threadPool);
+        this.threadPoolProvider = Providers.memoize(SupplierFactories.threadPool);
         StaticSource handler = SupplierFactories.handler;
-        this.observerProvider = Providers.cached(new ExecutorFactory(appComponent.observerProvider, loaderFactory, this.loggerHelper, this.threadPoolProvider, handler, 6));
+        this.observerProvider = Providers.memoize(new ExecutorFactory(appComponent.observerProvider, loaderFactory, this.loggerHelper, this.threadPoolProvider, handler, 6));
         this.cacheProvider =
-                Providers.cached(new ResolverFactory(this.observerProvider, appComponent.observerProvider, 13));
+                Providers.memoize(new ResolverFactory(this.observerProvider, appComponent.observerProvider, 13));
         // Kept in a local because timerProvider and the observer resolver inside listenerChain
         // both use this one instance rather than two separate writers.
-        HandlerSource configWriter = Providers.cached(new WriterFactory(this.configProvider, 18));
-        this.timerProvider = Providers.cached(new SchedulerFactory(configWriter, appComponent.configProvider, loaderFactory, 1));
+        HandlerSource configWriter = Providers.memoize(new WriterFactory(this.configProvider, 18));
+        this.timerProvider = Providers.memoize(new SchedulerFactory(configWriter, appComponent.configProvider, loaderFactory, 1));
         // storageProvider, requestStorageChain and storageChain are three separate bindWith
         // results over the same cacheProvider, shared and timerProvider. They differ only by 25,
         // 24 and 26.
         this.storageProvider = ProviderChains.bindWith(this.cacheProvider, shared, this.timerProvider, 25);
-        this.keyProvider = Providers.cached(new ResolverFactory(appComponent.mapperProvider, appComponent.membersInjector, 16));
+        this.keyProvider = Providers.memoize(new ResolverFactory(appComponent.mapperProvider, appComponent.membersInjector, 16));
         this.uiProviderWrapper = new UiProviderFactory(this.keyProvider, 1);
         this.taskQueueWrapper = new TaskQueueFactory(appConfig, 5);
-        this.mapperProvider = Providers.cached(new MapperFactory(appComponent.serviceProvider, this.loggerHelper, this.threadPoolProvider, 29));
+        this.mapperProvider = Providers.memoize(new MapperFactory(appComponent.serviceProvider, this.loggerHelper, this.threadPoolProvider, 29));
         this.taskQueueProvider = new ResolverFactory(this.mapperProvider, shared, 20);
 
-        HandlerSource signalsSource = Providers.cached(SupplierFactories.signals);
-        HandlerSource rendererSource = Providers.cached(ChainOps.renderer);
+        HandlerSource signalsSource = Providers.memoize(SupplierFactories.signals);
+        HandlerSource rendererSource = Providers.memoize(ChainOps.renderer);
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // The capacity 2 matches the two puts that follow. Keep it equal to the entry count when
         // adding kinds.
@@ -288,30 +288,30 @@ public final class AdComponent {
         kindMapBuilder.put(ComponentKind.RENDERER, rendererSource);
         ProviderMap kindMap = kindMapBuilder.build();
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.executorProvider, kindMap);
-        HandlerSource signalMapProvider = Providers.cached(new ResolverFactory(shared, signalMapFactory, 11));
+        HandlerSource signalMapProvider = Providers.memoize(new ResolverFactory(shared, signalMapFactory, 11));
 
-        int setSizeHint = ProviderSet.SIZE_HINT;
-        // Each ProviderSet takes a list of single providers and a list of collection providers.
+        int setSizeHint = ProviderList.SIZE_HINT;
+        // Each ProviderList takes a list of single providers and a list of collection providers.
         // The presized counts here (2 and 0) match the adds below.
         List listenerList = Lists.presized(2);
         List listenerCollections = Lists.presized(0);
         listenerList.add(SupplierFactories.listener);
         listenerList.add(ChainOps.listener);
-        ProviderSet listenerSet = new ProviderSet(listenerList, listenerCollections);
-        HandlerSource listenerMapper = Providers.cached(new MapperFactory(this.observerProvider, listenerSet, appComponent.jobProvider, 28));
+        ProviderList listenerSet = new ProviderList(listenerList, listenerCollections);
+        HandlerSource listenerMapper = Providers.memoize(new MapperFactory(this.observerProvider, listenerSet, appComponent.jobRunnerProvider, 28));
         List observerList = Lists.presized(1);
         List observerCollections = Lists.presized(0);
         observerList.add(SupplierFactories.observer);
-        ProviderSet observerSet = new ProviderSet(observerList, observerCollections);
-        HandlerSource listenerChain = ProviderChains.bindWith(listenerMapper, shared, Providers.cached(new ResolverFactory(observerSet, configWriter, 27)), 27);
+        ProviderList observerSet = new ProviderList(observerList, observerCollections);
+        HandlerSource listenerChain = ProviderChains.bindWith(listenerMapper, shared, Providers.memoize(new ResolverFactory(observerSet, configWriter, 27)), 27);
         UiProviderFactory keyUiProvider = new UiProviderFactory(this.keyProvider, 8);
 
-        this.eventProvider = Providers.cached(ChainOps.event);
+        this.eventProvider = Providers.memoize(ChainOps.event);
         this.stateHolder = new StateHolderFactory(new StateReaderFactory(appComponent.contextModule), appComponent
                 .threadPoolProvider);
-        StateLoaderFactory stateLoader = new StateLoaderFactory(this.stateHolder, appComponent.backgroundSource);
+        StateLoaderFactory stateLoader = new StateLoaderFactory(this.stateHolder, appComponent.threadPoolProvider);
         StateWriterFactory stateWriter = new StateWriterFactory(this.eventProvider, stateLoader);
-        HandlerSource stateWriterProvider = Providers.cached(new BuilderFactory(stateWriter, shared, 0));
+        HandlerSource stateWriterProvider = Providers.memoize(new BuilderFactory(stateWriter, shared, 0));
         // Both lists are presized to 2 and receive exactly two entries each. The adds are
         // interleaved, but only the order within each list is kept. flagCollections holds
         // signalMapProvider then keyUiProvider, and flagProviders holds listenerChain then
@@ -322,32 +322,32 @@ public final class AdComponent {
         flagProviders.add(listenerChain);
         flagCollections.add(keyUiProvider);
         flagProviders.add(stateWriterProvider);
-        ProviderSet flagSet = new ProviderSet(flagProviders, flagCollections);
+        ProviderList flagSet = new ProviderList(flagProviders, flagCollections);
         SetWrapperFactory flagSetWrapper = new SetWrapperFactory(flagSet);
         // flagProvider is a direct input to converterProvider, loaderState,
         // rtbInterstitialRenderer, thirdPartyRenderer, customRenderer, rendererSelector,
         // requestBuilder, responseHandler and adManagerProvider. It must stay above all of them.
-        this.flagProvider = Providers.cached(new SchedulerFactory(shared, appComponent.clockProvider, flagSetWrapper, 15));
-        this.adapterProvider = Providers.cached(new SlotAdapterFactory(slotModule, appComponent.contextModule, 1));
+        this.flagProvider = Providers.memoize(new SchedulerFactory(shared, appComponent.clockProvider, flagSetWrapper, 15));
+        this.adapterProvider = Providers.memoize(new SlotAdapterFactory(slotModule, appComponent.contextModule, 1));
         // adapterFactory wraps adapterProvider, and loaderProvider then takes both. The two share
         // one adapterProvider instance.
         this.adapterFactory = new AdapterFactory(this.adapterProvider);
 
         this.loaderProvider =
-                Providers.cached(new ResolverFactory(this.adapterProvider, this.adapterFactory,
+                Providers.memoize(new ResolverFactory(this.adapterProvider, this.adapterFactory,
                         25));
 
         this.converterProvider =
-                Providers.cached(new ResolverFactory(this.flagProvider, this.adapterProvider,
+                Providers.memoize(new ResolverFactory(this.flagProvider, this.adapterProvider,
                         23));
 
         this.builderWrapper = new BuilderFactory(new WriterFactory(shared, 26), appComponent.clockProvider, 9);
-        HandlerSource jobProvider = appComponent.jobProvider;
+        HandlerSource jobProvider = appComponent.jobRunnerProvider;
         // jobProvider appears twice: once as the first argument to wrap, and once inside the
         // MapperFactory it wraps.
-        this.sharedProvider = ProviderUtil.wrap(jobProvider, Providers.cached(new MapperFactory(jobProvider, appComponent.loaderFactory, this.loggerHelper, 11)), 7);
+        this.sharedProvider = ProviderUtil.wrap(jobProvider, Providers.memoize(new MapperFactory(jobProvider, appComponent.loaderFactory, this.loggerHelper, 11)), 7);
         this.bindingHelper = new BindingHelperFactory(this.sharedProvider);
-        this.bindingModule = new BindingModuleFactory(this.bindingHelper, appComponent.optionsProvider, this.sharedProvider, this.contextProvider, this.loggerHelper, this.observerProvider, 7);
+        this.bindingModule = new BindingModuleFactory(this.bindingHelper, appComponent.configProvider, this.sharedProvider, this.contextProvider, this.loggerHelper, this.observerProvider, 7);
         this.dispatcherProvider = new DispatcherFactory(appComponent.converterProvider, this.loggerHelper, appComponent.contextModule, appComponent.loaderProvider, 17);
 
         this.dispatcherWrapper = new BuilderFactory(jobProvider, this.loggerHelper, 3);
@@ -356,10 +356,10 @@ public final class AdComponent {
         List handlerList = Lists.presized(1);
         List handlerCollections = Lists.presized(0);
         handlerList.add(handler);
-        ProviderSet handlerSet = new ProviderSet(handlerList, handlerCollections);
+        ProviderList handlerSet = new ProviderList(handlerList, handlerCollections);
         this.schedulerProvider = new SchedulerFactory(shared, appComponent.contextModule, handlerSet, 9);
 
-        this.parserProvider = new DispatcherFactory(shared, appComponent.loggerProvider, appComponent.storageProvider, appComponent.queueProvider, 18);
+        this.parserProvider = new DispatcherFactory(shared, appComponent.loggerProvider, appComponent.storageProvider, appComponent.taskQueueProvider, 18);
 
         this.sinkWrapper = new BuilderFactory(this.adapterProvider, shared, 11);
 
@@ -379,10 +379,10 @@ public final class AdComponent {
 
         this.mainServiceWrapper = new BuilderFactory(shared, context, 6);
 
-        HandlerSource analyticsScheduler = Providers.cached(new SchedulerFactory(appComponent.analyticsProvider, context, shared, 0));
+        HandlerSource analyticsScheduler = Providers.memoize(new SchedulerFactory(appComponent.analyticsHelper, context, shared, 0));
         this.membersWrapper = new BuilderFactory(analyticsScheduler, shared, 4);
 
-        this.handlerProvider = new DispatcherFactory(shared, context, appComponent.networkModule, appComponent.timeSource, 25);
+        this.handlerProvider = new DispatcherFactory(shared, context, appComponent.networkModule, appComponent.timeProvider, 25);
 
         this.encoderWrapper = new BuilderFactory(shared, context, 17);
 
@@ -394,9 +394,9 @@ public final class AdComponent {
 
         this.handlerWrapper = new BuilderFactory(shared, appComponent.loaderProvider, 5);
 
-        this.serviceProvider = Providers.cached(new WriterFactory(appComponent.loggerProvider, 19));
+        this.serviceProvider = Providers.memoize(new WriterFactory(appComponent.loggerProvider, 19));
 
-        CompositeFactory rendererComposite = new CompositeFactory(shared, appComponent.clockProvider, handler, appComponent.networkProvider, this.adapterProvider, this.loggerHelper, this.serviceProvider, appComponent.loggerProvider, appComponent.requestProvider, 4);
+        CompositeFactory rendererComposite = new CompositeFactory(shared, appComponent.clockProvider, handler, appComponent.networkModule, this.adapterProvider, this.loggerHelper, this.serviceProvider, appComponent.loggerProvider, appComponent.parserProvider, 4);
         BuilderFactory contextBuilder = new BuilderFactory(shared, context, 16);
         // binding is optional in the same way as reporter, and is wrapped with ofNullable.
         MembersInjectorFactory bindingInstance = MembersInjectorFactory.ofNullable(binding);
@@ -407,7 +407,7 @@ public final class AdComponent {
         BindingModuleFactory injectorModule = new BindingModuleFactory(shared, appComponent.clockProvider, handler, this.adapterProvider, this.loggerHelper, appComponent.membersInjector, 8);
         BuilderFactory loggerBuilder = new BuilderFactory(shared, this.loggerHelper, 12);
         DispatcherFactory loaderDispatcher = new DispatcherFactory(context, appComponent.loaderProvider, appComponent.clockProvider, shared, 20);
-        SchedulerFactory jsonScheduler = new SchedulerFactory(shared, this.loggerHelper, appComponent.jsonProvider, 8);
+        SchedulerFactory jsonScheduler = new SchedulerFactory(shared, this.loggerHelper, appComponent.parserProvider, 8);
         WriterFactory contextWriter = new WriterFactory(context, 22);
         DispatcherFactory networkDispatcher = new DispatcherFactory(context, shared, this.loggerHelper, appComponent.networkModule, 24);
         WriterFactory trailingWriter = new WriterFactory(shared, 24);
@@ -457,18 +457,18 @@ public final class AdComponent {
         handlerSetBuilder.add(trailingWriter);
         // handlerProviders is consumed only by HandlerSetFactory, so all entries above must be
         // added before this build call.
-        ProviderSet handlerProviders = handlerSetBuilder.build();
+        ProviderList handlerProviders = handlerSetBuilder.build();
 
         // commandProvider is created after handlerProviders is built but before handlerSetFactory,
         // which needs both. It is later also passed to configHolder, clientProvider,
         // rendererSelector, networkFactory and responseHandler.
-        this.commandProvider = Providers.cached(new SinkFactory(appComponent.resourceProvider, 9));
+        this.commandProvider = Providers.memoize(new SinkFactory(appComponent.resourceProvider, 9));
         HandlerSetFactory handlerSetFactory = new HandlerSetFactory(context, handlerProviders, this.commandProvider, appComponent.eventProvider);
         // loaderState needs flagProvider, adapterFactory, loaderProvider, converterProvider and
         // handlerSetFactory, so it can only be built after all of them.
-        this.loaderState = new LoaderStateFactory(this.flagProvider, appComponent.networkModule, this.adapterFactory, this.clockHelper, this.loaderProvider, this.converterProvider, appComponent.backgroundSource, this.configProvider, handlerSetFactory, this.loggerHelper);
-        StateManagerFactory stateManager = new StateManagerFactory(context, this.loaderState, this.eventProvider, this.stateHolder, appComponent.backgroundSource);
-        this.stateProvider = Providers.cached(new BuilderFactory(stateManager, appComponent.backgroundSource, 1));
+        this.loaderState = new LoaderStateFactory(this.flagProvider, appComponent.networkModule, this.adapterFactory, this.clockHelper, this.loaderProvider, this.converterProvider, appComponent.threadPoolProvider, this.configProvider, handlerSetFactory, this.loggerHelper);
+        StateManagerFactory stateManager = new StateManagerFactory(context, this.loaderState, this.eventProvider, this.stateHolder, appComponent.threadPoolProvider);
+        this.stateProvider = Providers.memoize(new BuilderFactory(stateManager, appComponent.threadPoolProvider, 1));
         HandlerSource stateChain = ProviderChains.bind(this.stateProvider, shared, 28);
         // moduleProviders is presized to 5 and receives settingsProvider, sessionProvider,
         // storageProvider, taskQueueProvider and stateChain. moduleCollections is presized to 2
@@ -482,8 +482,8 @@ public final class AdComponent {
         moduleCollections.add(this.taskQueueWrapper);
         moduleProviders.add(this.taskQueueProvider);
         moduleProviders.add(stateChain);
-        ProviderSet moduleSet = new ProviderSet(moduleProviders, moduleCollections);
-        this.moduleProvider = Providers.cached(new ModuleSwitchFactory(appConfig, moduleSet, 1));
+        ProviderList moduleSet = new ProviderList(moduleProviders, moduleCollections);
+        this.moduleProvider = Providers.memoize(new ModuleSwitchFactory(appConfig, moduleSet, 1));
 
         this.configHolder = new ConfigHolderFactory(appComponent.membersInjector, context, appComponent.networkModule, this.loggerHelper, handler, this.commandProvider, this.observerProvider);
         // Command names are plain string keys in two maps: measurementCommands, sized 2, and
@@ -499,8 +499,8 @@ public final class AdComponent {
         CommandFactory renderInBrowserCommand = new CommandFactory(appComponent.sessionProvider, 8);
         // urlOptOutCommand is the only command wrapped with Providers.cached. Both opt-out
         // commands take backgroundSource, with 3 and 4.
-        HandlerSource urlOptOutCommand = Providers.cached(new CommandFactory(appComponent.backgroundSource, 3));
-        CommandFactory verticalOptOutCommand = new CommandFactory(appComponent.backgroundSource, 4);
+        HandlerSource urlOptOutCommand = Providers.memoize(new CommandFactory(appComponent.threadPoolProvider, 3));
+        CommandFactory verticalOptOutCommand = new CommandFactory(appComponent.threadPoolProvider, 4);
         CommandFactory consentConfigCommand = new CommandFactory(context, 7);
         // inspectorDataCommand, inspectorGestureCommand and testModeCommand all read
         // appComponent.serviceProvider. They differ only by 6, 5 and 11.
@@ -524,13 +524,13 @@ public final class AdComponent {
         RtbFactory rtbFactory = new RtbFactory(userProvider, appComponent.keyProvider, appComponent.eventProvider, rtbSource);
         // slotProvider uses the same SlotAdapterFactory class as adapterProvider, but with
         // threadPoolProvider and 0 instead of contextModule and 1.
-        this.slotProvider = Providers.cached(new SlotAdapterFactory(slotModule, this.threadPoolProvider, 0));
-        HandlerSource sessionSource = AppComponent2.sessionSourceOf(appComponent);
-        HandlerSource settingsSource = AppComponent2.settingsSourceOf(appComponent);
-        this.sessionHolder = Providers.cached(new SessionFactory(sessionModule, sessionSource, rtbFactory, this.slotProvider, settingsSource, 3));
+        this.slotProvider = Providers.memoize(new SlotAdapterFactory(slotModule, this.threadPoolProvider, 0));
+        HandlerSource sessionSource = appComponent.sessionProvider;
+        HandlerSource settingsSource = AppComponent2.getConfigProvider(appComponent);
+        this.sessionHolder = Providers.memoize(new SessionFactory(sessionModule, sessionSource, rtbFactory, this.slotProvider, settingsSource, 3));
         SlotConfigFactory slotConfig = new SlotConfigFactory(slotModule);
-        HandlerSource pagingSource = Providers.cached(ChainOps.paging);
-        this.compositeProvider = Providers.cached(new CompositeFactory(this.sessionHolder, AppComponent2.networkOf(appComponent), this.bindingHelper, AppComponent2.localeSourceOf(appComponent), this.adapterProvider, slotConfig, pagingSource, AppComponent2.sessionSourceOf(appComponent), AppComponent2.versionSourceOf(appComponent), 5));
+        HandlerSource pagingSource = Providers.memoize(ChainOps.paging);
+        this.compositeProvider = Providers.memoize(new CompositeFactory(this.sessionHolder, AppComponent2.getNetworkModule(appComponent), this.bindingHelper, AppComponent2.localeSourceOf(appComponent), this.adapterProvider, slotConfig, pagingSource, appComponent.sessionProvider, AppComponent2.versionOf(appComponent), 5));
 
         // The component hands itself to rtbInterstitial, thirdPartyDispatcher, firstPartyRenderer,
         // componentRef and customTabsRenderer. Each of these receives the same wrapped reference.
@@ -540,62 +540,62 @@ public final class AdComponent {
         // rtbInterstitialRenderer, thirdPartyRenderer and customRenderer each take flagProvider
         // and rendererSourceOf(appComponent) as their first two inputs.
         this.rtbInterstitialRenderer = new DispatcherFactory(this.flagProvider, AppComponent2.rendererSourceOf(appComponent), rtbInterstitial, rtbConfig, 6);
-        DispatcherFactory thirdPartyDispatcher = new DispatcherFactory(this.adapterProvider, AppComponent2.networkOf(appComponent), componentInstance, shared, 15);
+        DispatcherFactory thirdPartyDispatcher = new DispatcherFactory(this.adapterProvider, AppComponent2.getNetworkModule(appComponent), componentInstance, shared, 15);
         this.thirdPartyRenderer = new ThirdPartyRendererFactory(this.flagProvider, AppComponent2.rendererSourceOf(appComponent), AppComponent2.thirdPartySourceOf(appComponent), thirdPartyDispatcher);
-        this.clientProvider = Providers.cached(new DispatcherFactory(AppComponent2.contextOf(appComponent), AppComponent2.clockSourceOf(appComponent), AppComponent2.primaryClientOf(appComponent), this.commandProvider, 0));
+        this.clientProvider = Providers.memoize(new DispatcherFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getClockProvider(appComponent), AppComponent2.primaryClientOf(appComponent), this.commandProvider, 0));
         CommandFactory webViewCommand = new CommandFactory(AppComponent2.webViewOf(appComponent), 17);
         StaticSource primarySource = StaticSources.primary;
-        HandlerSource firstPartyComposite = Providers.cached(new CompositeFactory(primarySource, this.adapterProvider, AppComponent2.versionSourceOf(appComponent), this.clientProvider, AppComponent2.networkOf(appComponent), AppComponent2.secondaryClientOf(appComponent), this.executorProvider, webViewCommand, AppComponent2.logSourceOf(appComponent), 2));
-        NetworkSource firstPartyNetwork = AppComponent2.networkOf(appComponent);
-        HandlerSource firstPartyHandler = AppComponent2.handlerSourceOf(appComponent);
+        HandlerSource firstPartyComposite = Providers.memoize(new CompositeFactory(primarySource, this.adapterProvider, AppComponent2.versionOf(appComponent), this.clientProvider, AppComponent2.getNetworkModule(appComponent), AppComponent2.secondaryClientOf(appComponent), this.executorProvider, webViewCommand, appComponent.loggerProvider, 2));
+        NetworkSource firstPartyNetwork = AppComponent2.getNetworkModule(appComponent);
+        HandlerSource firstPartyHandler = appComponent.handlerProvider;
         StaticSource rendererTag = MoreStaticSources.primary;
-        RendererFactory firstPartyRenderer = new RendererFactory(this.adapterProvider, firstPartyNetwork, this.loggerHelper, firstPartyHandler, componentInstance, firstPartyComposite, rendererTag, AppComponent2.logSourceOf(appComponent), 3);
+        RendererFactory firstPartyRenderer = new RendererFactory(this.adapterProvider, firstPartyNetwork, this.loggerHelper, firstPartyHandler, componentInstance, firstPartyComposite, rendererTag, appComponent.loggerProvider, 3);
         RendererAdapterFactory rendererAdapter = new RendererAdapterFactory(rendererModule);
         ComponentRefFactory componentRef = new ComponentRefFactory(componentInstance);
         DispatcherFactory customRenderer = new DispatcherFactory(this.flagProvider, AppComponent2.rendererSourceOf(appComponent), rendererAdapter, componentRef, 16);
-        DispatcherFactory customTabsRenderer = new DispatcherFactory(this.adapterProvider, AppComponent2.handlerSourceOf(appComponent), componentInstance, AppComponent2.tabsSourceOf(appComponent), 14);
+        DispatcherFactory customTabsRenderer = new DispatcherFactory(this.adapterProvider, appComponent.handlerProvider, componentInstance, AppComponent2.tabsSourceOf(appComponent), 14);
         SlotRefFactory slotRef = new SlotRefFactory(slotModule);
         RendererConfigFactory rendererConfig = new RendererConfigFactory(rendererModule);
         AdModuleRefFactory adModuleRef = new AdModuleRefFactory(appConfig);
-        MembersInjectorFactory appInjector = AppComponent2.injectorOf(appComponent);
+        MembersInjectorFactory appInjector = AppComponent2.getMembersInjector(appComponent);
         BindingModuleFactory recursiveRenderer = new BindingModuleFactory(appInjector, slotRef, rendererConfig, adModuleRef, this.sessionHolder, this.slotProvider, 5);
         // Six renderer names map to six providers, and the builder is sized 6 to match. The map is
         // wrapped into rendererMapProvider and reaches only rendererSelector.
         MapBuilder rendererMapBuilder = ProviderMap.builder(6);
-        rendererMapBuilder.putProvider("RtbRendererInterstitial", this.rtbInterstitialRenderer);
-        rendererMapBuilder.putProvider("ThirdPartyRenderer", this.thirdPartyRenderer);
-        rendererMapBuilder.putProvider("FirstPartyRenderer", firstPartyRenderer);
-        rendererMapBuilder.putProvider("CustomRenderer", customRenderer);
-        rendererMapBuilder.putProvider("CustomTabsRenderer", customTabsRenderer);
-        rendererMapBuilder.putProvider("RecursiveRenderer", recursiveRenderer);
+        rendererMapBuilder.put("RtbRendererInterstitial", this.rtbInterstitialRenderer);
+        rendererMapBuilder.put("ThirdPartyRenderer", this.thirdPartyRenderer);
+        rendererMapBuilder.put("FirstPartyRenderer", firstPartyRenderer);
+        rendererMapBuilder.put("CustomRenderer", customRenderer);
+        rendererMapBuilder.put("CustomTabsRenderer", customTabsRenderer);
+        rendererMapBuilder.put("RecursiveRenderer", recursiveRenderer);
         ProviderMap rendererMap = rendererMapBuilder.build();
-        HandlerSource rendererMapProvider = Providers.cached(new CommandFactory(rendererMap, 15));
+        HandlerSource rendererMapProvider = Providers.memoize(new CommandFactory(rendererMap, 15));
         // rendererSelector depends on moduleProvider, compositeProvider, sessionHolder and
         // slotProvider. All four must already be assigned.
-        this.rendererSelector = new RendererSelectorFactory(AppComponent2.contextOf(appComponent), this.flagProvider, this.sessionHolder, this.moduleProvider, this.compositeProvider, AppComponent2.settingsSourceOf(appComponent), rendererMapProvider, AppComponent2.clockSourceOf(appComponent), this.slotProvider, this.commandProvider);
+        this.rendererSelector = new RendererSelectorFactory(AppComponent2.getContextModule(appComponent), this.flagProvider, this.sessionHolder, this.moduleProvider, this.compositeProvider, AppComponent2.getConfigProvider(appComponent), rendererMapProvider, AppComponent2.getClockProvider(appComponent), this.slotProvider, this.commandProvider);
 
         SlotProviderFactory listenerSlotProvider = new SlotProviderFactory(this.sharedProvider, 5);
         HandlerSource listenerResolverChain = ProviderChains.bind(this.resolverProvider, shared, 8);
-        SetBuilder listenerSetBuilder = ProviderSet.builder(2, 0);
+        SetBuilder listenerSetBuilder = ProviderList.builder(2, 0);
         listenerSetBuilder.add(listenerSlotProvider);
         listenerSetBuilder.add(listenerResolverChain);
         this.listenerSetProvider = ProviderChains.bindSet(listenerSetBuilder.build(), 29);
         // This field is always built from null.
         this.nullableInstance = MembersInjectorFactory.ofNullable(null);
-        NetworkConfigFactory networkConfig = new NetworkConfigFactory(AppComponent2.contextOf(appComponent));
-        this.requestClient = new RequestClientFactory(AppComponent2.requestSourceOf(appComponent));
-        ContextSource networkContext = AppComponent2.contextOf(appComponent);
+        NetworkConfigFactory networkConfig = new NetworkConfigFactory(AppComponent2.getContextModule(appComponent));
+        this.requestClient = new RequestClientFactory(appComponent.parserProvider);
+        ContextSource networkContext = AppComponent2.getContextModule(appComponent);
         StaticSource secondarySource = StaticSources.secondary;
         PackageSource packageSource = AppComponent2.packageOf(appComponent);
-        HandlerSource queueSource = AppComponent2.queueSourceOf(appComponent);
+        HandlerSource queueSource = AppComponent2.getTaskQueueProvider(appComponent);
         StaticSource networkTag = MoreStaticSources.secondary;
         // networkRenderer is one instance used twice: by adapterLoader and inside adapterPair,
         // which feeds networkFactory.
-        RendererFactory networkRenderer = new RendererFactory(networkContext, shared, secondarySource, packageSource, this.requestClient, queueSource, networkTag, AppComponent2.timerSourceOf(appComponent), 1);
-        this.adapterLoader = new AdapterLoaderFactory(networkConfig, networkRenderer, AppComponent2.timerSourceOf(appComponent), AppComponent2.contextOf(appComponent), AppComponent2.networkOf(appComponent));
+        RendererFactory networkRenderer = new RendererFactory(networkContext, shared, secondarySource, packageSource, this.requestClient, queueSource, networkTag, AppComponent2.getTimerProvider(appComponent), 1);
+        this.adapterLoader = new AdapterLoaderFactory(networkConfig, networkRenderer, AppComponent2.getTimerProvider(appComponent), AppComponent2.getContextModule(appComponent), AppComponent2.getNetworkModule(appComponent));
         AdapterRefFactory adapterRef = new AdapterRefFactory(this.adapterProvider);
         AdapterPairFactory adapterPair = new AdapterPairFactory(adapterRef, networkRenderer);
-        NetworkFactory networkFactory = new NetworkFactory(AppComponent2.contextOf(appComponent), this.loggerHelper, adapterPair, shared, AppComponent2.clockSourceOf(appComponent), this.eventProvider, this.commandProvider, 1);
+        NetworkFactory networkFactory = new NetworkFactory(AppComponent2.getContextModule(appComponent), this.loggerHelper, adapterPair, shared, AppComponent2.getClockProvider(appComponent), this.eventProvider, this.commandProvider, 1);
         // The "Network" entry goes into a lazy map built with buildLazy, unlike the other maps
         // here, which use build.
         MapBuilder networkMapBuilder = LazyProviderMap.builder();
@@ -604,17 +604,17 @@ public final class AdComponent {
 
         SlotProviderFactory requestSlotProvider = new SlotProviderFactory(this.sharedProvider, 4);
         HandlerSource requestResolverChain = ProviderChains.bind(this.resolverProvider, shared, 10);
-        HandlerSource eventBinding = Providers.cached(new BindingModuleFactory(AppComponent2.contextOf(appComponent), this.loggerHelper, AppComponent2.networkOf(appComponent), AppComponent2.backgroundOf(appComponent), AppComponent2.flagSourceOf(appComponent), AppComponent2.timerSourceOf(appComponent), 1));
-        HandlerSource eventModuleProvider = Providers.cached(new ModuleSwitchFactory(eventModule, eventBinding, 0));
+        HandlerSource eventBinding = Providers.memoize(new BindingModuleFactory(AppComponent2.getContextModule(appComponent), this.loggerHelper, AppComponent2.getNetworkModule(appComponent), appComponent.threadPoolProvider, AppComponent2.getFlagHolder(appComponent), AppComponent2.getTimerProvider(appComponent), 1));
+        HandlerSource eventModuleProvider = Providers.memoize(new ModuleSwitchFactory(eventModule, eventBinding, 0));
         HandlerSource requestStorageChain = ProviderChains.bindWith(this.cacheProvider, shared, this.timerProvider, 24);
         UiProviderFactory requestUiProvider = new UiProviderFactory(this.keyProvider, 4);
         TaskQueueFactory requestTaskQueue = new TaskQueueFactory(appConfig, 14);
         ResolverFactory mapperResolver = new ResolverFactory(this.mapperProvider, shared, 19);
-        NetworkStateFactory networkState = new NetworkStateFactory(AppComponent2.contextOf(appComponent), AppComponent2.stateSourceOf(appComponent));
-        HandlerSource networkStateProvider = Providers.cached(new ResolverFactory(networkState, shared, 24));
+        NetworkStateFactory networkState = new NetworkStateFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getStateHolder(appComponent));
+        HandlerSource networkStateProvider = Providers.memoize(new ResolverFactory(networkState, shared, 24));
         // requestSetBuilder is sized (6, 2). It receives six add calls and two addAll calls, for
         // requestUiProvider and requestTaskQueue.
-        SetBuilder requestSetBuilder = ProviderSet.builder(6, 2);
+        SetBuilder requestSetBuilder = ProviderList.builder(6, 2);
         requestSetBuilder.add(requestSlotProvider);
         requestSetBuilder.add(requestResolverChain);
         requestSetBuilder.add(eventModuleProvider);
@@ -623,27 +623,27 @@ public final class AdComponent {
         requestSetBuilder.addAll(requestTaskQueue);
         requestSetBuilder.add(mapperResolver);
         requestSetBuilder.add(networkStateProvider);
-        ProviderSet requestSet = requestSetBuilder.build();
+        ProviderList requestSet = requestSetBuilder.build();
         // requestListeners is shared by networkMapFactory and responseHandler, so both see one
         // ListenerSetFactory.
         ListenerSetFactory requestListeners = new ListenerSetFactory(requestSet);
         NetworkMapFactory networkMapFactory = new NetworkMapFactory(networkMap, requestListeners);
-        RequestInfoFactory requestInfo = new RequestInfoFactory(AppComponent2.contextOf(appComponent), AppComponent2.clockSourceOf(appComponent));
+        RequestInfoFactory requestInfo = new RequestInfoFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getClockProvider(appComponent));
         RequestWrapperFactory requestWrapper = new RequestWrapperFactory(requestInfo);
         RequestBuilderFactory requestBuilder = new RequestBuilderFactory(requestWrapper, this.flagProvider);
-        ResponseInfoFactory responseInfo = new ResponseInfoFactory(AppComponent2.contextOf(appComponent), AppComponent2.clockSourceOf(appComponent));
+        ResponseInfoFactory responseInfo = new ResponseInfoFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getClockProvider(appComponent));
         // responseNetwork reuses networkTag, secondarySource and requestClient from the
         // networkRenderer wiring above.
-        NetworkFactory responseNetwork = new NetworkFactory(AppComponent2.contextOf(appComponent), AppComponent2.versionOf(appComponent), AppComponent2.buildVersionOf(appComponent), networkTag, this.requestClient, shared, secondarySource, 2);
+        NetworkFactory responseNetwork = new NetworkFactory(AppComponent2.getContextModule(appComponent), AppComponent2.versionOf(appComponent), AppComponent2.buildVersionOf(appComponent), networkTag, this.requestClient, shared, secondarySource, 2);
         ResponseFactory response = new ResponseFactory(responseInfo, responseNetwork);
-        NetworkSource responseNetworkSource = AppComponent2.networkOf(appComponent);
-        HandlerSource responseTimerSource = AppComponent2.timerSourceOf(appComponent);
-        ContextSource responseContext = AppComponent2.contextOf(appComponent);
+        NetworkSource responseNetworkSource = AppComponent2.getNetworkModule(appComponent);
+        HandlerSource responseTimerSource = AppComponent2.getTimerProvider(appComponent);
+        ContextSource responseContext = AppComponent2.getContextModule(appComponent);
         ResponseHandlerFactory responseHandler = new ResponseHandlerFactory(requestListeners, response, this.flagProvider, this.loggerHelper, responseNetworkSource, responseTimerSource, this.commandProvider, responseContext);
         // adManagerProvider is the last binding that combines the others. It needs configHolder,
         // commandHandler, rendererSelector, listenerSetProvider, adapterLoader, loaderState and
         // the request and response chain, so it must stay after all of them.
-        this.adManagerProvider = Providers.cached(new AdManagerFactory(this.configHolder, this.loggerHelper, this.flagProvider, this.commandHandler, this.rendererSelector, this.listenerSetProvider, this.nullableInstance, this.adapterLoader, this.loaderState, networkMapFactory, this.slotProvider, requestBuilder, responseHandler));
+        this.adManagerProvider = Providers.memoize(new AdManagerFactory(this.configHolder, this.loggerHelper, this.flagProvider, this.commandHandler, this.rendererSelector, this.listenerSetProvider, this.nullableInstance, this.adapterLoader, this.loaderState, networkMapFactory, this.slotProvider, requestBuilder, responseHandler));
 
         this.pageWrapper = new UiProviderFactory(this.keyProvider, 2);
 
@@ -655,7 +655,7 @@ public final class AdComponent {
 
         this.pageWrapperAlt = new TaskQueueFactory(appConfig, 8);
 
-        HandlerSource writerSource = Providers.cached(SupplierFactories.writer);
+        HandlerSource writerSource = Providers.memoize(SupplierFactories.writer);
         this.writerWrapper = new WriterFactory(writerSource, 6);
 
         this.slotInfo = new SlotInfoFactory(slotModule);
@@ -682,7 +682,7 @@ public final class AdComponent {
 
         this.pageHolderEpsilon = new TaskQueueFactory(appConfig, 16);
 
-        this.pageHolderGamma = Providers.cached(new SlotProviderFactory(this.sharedProvider, 3));
+        this.pageHolderGamma = Providers.memoize(new SlotProviderFactory(this.sharedProvider, 3));
 
         this.resolverChain = ProviderChains.bind(this.resolverProvider, shared, 9);
 
@@ -699,7 +699,7 @@ public final class AdComponent {
         TaskQueueFactory gammaTaskQueue = new TaskQueueFactory(appConfig, 15);
         // gammaSetBuilder and deltaSetBuilder hold collections only. Their sizes are (0, 2) and
         // (0, 1), matching their addAll calls.
-        SetBuilder gammaSetBuilder = ProviderSet.builder(0, 2);
+        SetBuilder gammaSetBuilder = ProviderList.builder(0, 2);
         gammaSetBuilder.addAll(gammaUiProvider);
         gammaSetBuilder.addAll(gammaTaskQueue);
         this.pageProviderGamma = ProviderChains.bindSet(gammaSetBuilder.build(), 28);
@@ -710,7 +710,7 @@ public final class AdComponent {
         this.pageWrapperEta = new TaskQueueFactory(appConfig, 6);
 
         TaskQueueFactory deltaTaskQueue = new TaskQueueFactory(appConfig, 11);
-        SetBuilder deltaSetBuilder = ProviderSet.builder(0, 1);
+        SetBuilder deltaSetBuilder = ProviderList.builder(0, 1);
         deltaSetBuilder.addAll(deltaTaskQueue);
         this.pageProviderDelta = ProviderChains.bindSet(deltaSetBuilder.build(), 23);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executor;
 
 /**
@@ -70,6 +75,20 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource resourceProvider;
     public final HandlerSource timeProvider;
     public final HandlerSource memoryProvider;
+    public final PackageSource packageSource;
+    public final HandlerSource versionSource;
+    public final HandlerSource buildVersionSource;
+    public final HandlerSource localeSource;
+    public final HandlerSource primaryClient;
+    public final HandlerSource secondaryClient;
+    public final HandlerSource rendererSource;
+    public final HandlerSource rtbSource;
+    public final HandlerSource tabsSource;
+    public final HandlerSource thirdPartySource;
+    public final HandlerSource webViewSource;
+    public final HandlerSource npaSource;
+    public final HandlerSource reportingProvider;
+    public final HandlerSource userProvider;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -208,6 +227,32 @@ public final class AppComponent2 extends ComponentBase {
         this.resourceProvider = Providers.memoize(new WrappingProvider(this.contextModule, 0));
         this.timeProvider = Providers.memoize(Bindings.keyK);
         this.memoryProvider = Providers.memoize(new ScopedProvider(this.contextModule, 3));
+        // What the app's context tells: its package, its version, the platform's version and the
+        // locale.
+        this.packageSource = () -> appModule.context.getPackageName();
+        this.versionSource = Providers.memoize(() -> appVersion(appModule.context));
+        this.buildVersionSource = () -> Build.VERSION.SDK_INT;
+        this.localeSource = Locale::getDefault;
+        // Sources the ad components read, each a binding over one of the sources above.
+        this.primaryClient = Providers.memoize(new SimpleProvider(this.serviceProvider, 30));
+        this.secondaryClient = Providers.memoize(new SimpleProvider(this.mainServiceProvider, 31));
+        this.rendererSource = Providers.memoize(new SimpleProvider(this.uiProvider, 32));
+        this.rtbSource = Providers.memoize(new SimpleProvider(this.sinkProvider, 33));
+        this.tabsSource = Providers.memoize(new SimpleProvider(this.uiProvider, 34));
+        this.thirdPartySource = Providers.memoize(new SimpleProvider(this.adapterProvider, 35));
+        this.webViewSource = Providers.memoize(new SimpleProvider(this.uiProvider, 36));
+        this.npaSource = Providers.memoize(new SimpleProvider(this.configProvider, 37));
+        this.reportingProvider = Providers.memoize(new SimpleProvider(this.loggerProvider, 38));
+        this.userProvider = Providers.memoize(new SimpleProvider(this.tokenProvider, 39));
+    }
+
+    /** The app's version name, or null when the package manager does not know the app. */
+    private static String appVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /**
@@ -316,6 +361,50 @@ public final class AppComponent2 extends ComponentBase {
 
     public static HandlerSource getVendorProvider(AppComponent2 component) {
         return component.vendorProvider;
+    }
+
+    public static PackageSource packageOf(AppComponent2 component) {
+        return component.packageSource;
+    }
+
+    public static HandlerSource versionOf(AppComponent2 component) {
+        return component.versionSource;
+    }
+
+    public static HandlerSource buildVersionOf(AppComponent2 component) {
+        return component.buildVersionSource;
+    }
+
+    public static HandlerSource localeSourceOf(AppComponent2 component) {
+        return component.localeSource;
+    }
+
+    public static HandlerSource primaryClientOf(AppComponent2 component) {
+        return component.primaryClient;
+    }
+
+    public static HandlerSource secondaryClientOf(AppComponent2 component) {
+        return component.secondaryClient;
+    }
+
+    public static HandlerSource rendererSourceOf(AppComponent2 component) {
+        return component.rendererSource;
+    }
+
+    public static HandlerSource rtbSourceOf(AppComponent2 component) {
+        return component.rtbSource;
+    }
+
+    public static HandlerSource tabsSourceOf(AppComponent2 component) {
+        return component.tabsSource;
+    }
+
+    public static HandlerSource thirdPartySourceOf(AppComponent2 component) {
+        return component.thirdPartySource;
+    }
+
+    public static HandlerSource webViewOf(AppComponent2 component) {
+        return component.webViewSource;
     }
 
     @Override

@@ -58,4 +58,14 @@ public final class ChainOps {
     public static final BindingKey keyF = new BindingKey();
     public static final BindingKey keyG = new BindingKey();
     public static final BindingKey keyH = new BindingKey();
+
+    /** Sources fixed for the whole graph. */
+    public static final StaticSource clock = new StaticSource();
+    public static final StaticSource config = new StaticSource();
+    public static final StaticSource event = new StaticSource();
+    public static final StaticSource listener = new StaticSource();
+    public static final StaticSource paging = new StaticSource();
+    public static final StaticSource renderer = new StaticSource();
+    /** The source almost every ad binding is built over. */
+    public static final SharedSource shared = new SharedSource();
 }

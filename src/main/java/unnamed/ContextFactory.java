@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the app module's context. */
-public final class ContextFactory extends GraphProvider {
+public final class ContextFactory extends GraphProvider implements ContextSource {
     public ContextFactory(AppFactory appModule) {
         super(0, appModule);
     }

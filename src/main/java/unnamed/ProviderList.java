@@ -10,12 +10,17 @@ import java.util.Set;
 public final class ProviderList implements Supplier {
     /** The least room a set starts with. */
     public static final int BASE_SIZE = 4;
+    public static final int SIZE_HINT = BASE_SIZE;
     public final List individual;
     public final List collections;
 
     public ProviderList(List individual, List collections) {
         this.individual = individual;
         this.collections = collections;
+    }
+
+    public static SetBuilder builder(int individualCount, int collectionCount) {
+        return new SetBuilder(individualCount, collectionCount);
     }
 
     @Override

@@ -33,4 +33,10 @@ public final class SupplierFactories {
     public static final HandlerSource supplierV = new GraphProvider(0);
     public static final HandlerSource supplierW = new GraphProvider(0);
     public static final HandlerSource supplierZ = new GraphProvider(0);
+    public static final StaticSource handler = new StaticSource();
+    public static final StaticSource listener = new StaticSource();
+    public static final StaticSource observer = new StaticSource();
+    public static final StaticSource signals = new StaticSource();
+    public static final StaticSource threadPool = new StaticSource();
+    public static final StaticSource writer = new StaticSource();
 }

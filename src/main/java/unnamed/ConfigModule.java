@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config module a graph is built with. */
+public final class ConfigModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the app's context. */
+public interface ContextSource extends HandlerSource {
+}

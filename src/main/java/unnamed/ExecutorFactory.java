@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A provider of the graphs: the executor factory, built from its inputs. */
+public final class ExecutorFactory extends GraphProvider {
+    public ExecutorFactory(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        super(kind, first, second, third, fourth, fifth);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives loaders. */
+public interface LoaderSource extends HandlerSource {
+}

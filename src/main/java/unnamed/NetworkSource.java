@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the network module's values. */
+public interface NetworkSource extends HandlerSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the app's package name. */
+public interface PackageSource extends HandlerSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session params a graph is built with. */
+public final class SessionParams {
+}

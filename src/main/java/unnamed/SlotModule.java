@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot module a graph is built with. */
+public final class SlotModule {
+}
