@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Looper;
 
 import java.util.List;
 import java.util.Locale;
@@ -89,6 +90,21 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource npaSource;
     public final HandlerSource reportingProvider;
     public final HandlerSource userProvider;
+    public final HandlerSource looperProvider;
+    public final HandlerSource windowBinding;
+    public final HandlerSource preferencesBinding;
+    public final HandlerSource inspectorProvider;
+    public final HandlerSource renderInBrowserProvider;
+    public final HandlerSource pingProvider;
+    public final HandlerSource offlineProvider;
+    public final HandlerSource secondaryAdapterBinding;
+    public final HandlerSource primaryAdapterBinding;
+    public final HandlerSource requestUrlProvider;
+    public final HandlerSource queryInfoProvider;
+    public final HandlerSource mediationBinding;
+    public final HandlerSource jsEngineProvider;
+    public final HandlerSource bundleBinding;
+    public final HandlerSource adViewProvider;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -244,6 +260,23 @@ public final class AppComponent2 extends ComponentBase {
         this.npaSource = Providers.memoize(new SimpleProvider(this.configProvider, 37));
         this.reportingProvider = Providers.memoize(new SimpleProvider(this.loggerProvider, 38));
         this.userProvider = Providers.memoize(new SimpleProvider(this.tokenProvider, 39));
+        // The main looper, the window manager and the app's preferences.
+        this.looperProvider = Looper::getMainLooper;
+        this.windowBinding = () -> appModule.context.getSystemService(Context.WINDOW_SERVICE);
+        this.preferencesBinding = () -> appModule.context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        // Sources the renderers read, each a binding over one of the sources above.
+        this.inspectorProvider = Providers.memoize(new SimpleProvider(this.serviceProvider, 40));
+        this.renderInBrowserProvider = Providers.memoize(new SimpleProvider(this.uiProvider, 41));
+        this.pingProvider = Providers.memoize(new SimpleProvider(this.sinkProvider, 42));
+        this.offlineProvider = Providers.memoize(new SimpleProvider(this.storageProvider, 43));
+        this.secondaryAdapterBinding = Providers.memoize(new SimpleProvider(this.adapterProvider, 44));
+        this.primaryAdapterBinding = Providers.memoize(new SimpleProvider(this.adapterProvider, 45));
+        this.requestUrlProvider = Providers.memoize(new SimpleProvider(this.parserProvider, 46));
+        this.queryInfoProvider = Providers.memoize(new SimpleProvider(this.parserProvider, 47));
+        this.mediationBinding = Providers.memoize(new SimpleProvider(this.adapterProvider, 48));
+        this.jsEngineProvider = Providers.memoize(new SimpleProvider(this.webViewSource, 49));
+        this.bundleBinding = Providers.memoize(new SimpleProvider(this.configProvider, 50));
+        this.adViewProvider = Providers.memoize(new SimpleProvider(this.uiProvider, 51));
     }
 
     /** The app's version name, or null when the package manager does not know the app. */

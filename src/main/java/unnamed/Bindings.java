@@ -29,4 +29,6 @@ public final class Bindings {
     public static final StaticBinding keyM = new StaticBinding();
     public static final StaticBinding keyN = new StaticBinding();
     public static final StaticBinding keyO = new StaticBinding();
+    public static final StaticSource adapterBinding = new StaticSource();
+    public static final StaticSource appOpenBinding = new StaticSource();
 }

@@ -68,4 +68,11 @@ public final class ChainOps {
     public static final StaticSource renderer = new StaticSource();
     /** The source almost every ad binding is built over. */
     public static final SharedSource shared = new SharedSource();
+    public static final StaticSource defaultBinding = new StaticSource();
+    public static final StaticSource executorSource = new StaticSource();
+    public static final StaticSource queryBinding = new StaticSource();
+    public static final StaticSource rendererSource = new StaticSource();
+    public static final StaticSource rendererSupplier = new StaticSource();
+    public static final StaticSource sourceBinding = new StaticSource();
+    public static final StaticSource uniqueBinding = new StaticSource();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Provides the app module's context. */
-public final class ContextFactory extends GraphProvider implements ContextSource {
+public final class ContextFactory extends ContextSource {
     public ContextFactory(AppFactory appModule) {
-        super(0, appModule);
+        super(appModule);
     }
 
     @Override

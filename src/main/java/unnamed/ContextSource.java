@@ -1,5 +1,13 @@
 package unnamed;
 
-/** Gives the app's context. */
-public interface ContextSource extends HandlerSource {
+/** Gives the context its source gives. */
+public class ContextSource extends GraphProvider {
+    public ContextSource(Object source) {
+        super(0, source);
+    }
+
+    @Override
+    public Object get() {
+        return values().get(0);
+    }
 }

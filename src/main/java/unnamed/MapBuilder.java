@@ -11,6 +11,10 @@ public final class MapBuilder {
         this.entries = new LinkedHashMap(Math.max(capacity, ProviderMap.SIZE_HINT));
     }
 
+    public MapBuilder() {
+        this(ProviderMap.SIZE_HINT);
+    }
+
     public final void put(Object key, HandlerSource provider) {
         entries.put(key, provider);
     }

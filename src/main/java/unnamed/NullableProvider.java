@@ -1,7 +1,29 @@
 package unnamed;
 
-/** Provider helpers shared by the media and dependency-graph parts. */
-public class NullableProvider {
+/**
+ * A provider of the graphs whose inputs may give null; kind names its binding. Also helpers
+ * shared by the media and dependency-graph parts.
+ */
+public class NullableProvider extends GraphProvider {
+    public NullableProvider(int kind, Object... inputs) {
+        super(kind, inputs);
+    }
+
+    /** Wraps a source with the default to use in its place. */
+    public static NullableProvider wrap(HandlerSource source, HandlerSource fallback, int kind) {
+        return new NullableProvider(kind, source, fallback);
+    }
+
+    /** Combines two sources with a default between them. */
+    public static NullableProvider combine(HandlerSource first, HandlerSource fallback, HandlerSource second, int kind) {
+        return new NullableProvider(kind, first, fallback, second);
+    }
+
+    /** The set of a provider list. */
+    public static NullableProvider fromSet(ProviderList set, int kind) {
+        return new NullableProvider(kind, set);
+    }
+
     public static String concat(String text, int value) {
         return text + value;
     }

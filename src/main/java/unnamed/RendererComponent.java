@@ -91,7 +91,7 @@ public final class RendererComponent extends BaseRendererComponent
     public final MembersInjectorFactory emptyInstance;
     public final PreferenceBinding preferenceBinding;
     public final HttpClientProvider httpClientProvider;
-    public final ProviderMapFactory networkAdapterMap;
+    public final LazyProviderMap networkAdapterMap;
     public final LocalizedProvider localizedBinding4;
     public final HandlerSource xmlSource10;
     public final NetworkAdapters networkAdapters;
@@ -149,42 +149,42 @@ public final class RendererComponent extends BaseRendererComponent
         // The trailing integer on each provider picks which variant of that provider class to use,
         // so two providers of the same class with different numbers are not interchangeable.
         // Changing a number changes what gets built.
-        this.jobRunnerScoped = Providers.scoped(new ScopedProvider(appComponent.jobRunnerProvider, 9));
-        this.pSupplier = Providers.scoped(SupplierFactories.primarySupplier);
+        this.jobRunnerScoped = Providers.memoize(new ScopedProvider(appComponent.jobRunnerProvider, 9));
+        this.pSupplier = Providers.memoize(SupplierFactories.primarySupplier);
         // Scoped so that the session is created once and shared: componentProvider,
         // sessionPlatformProvider, rendererProvider_A and localizedSettingsProvider all read this
         // same instance.
-        this.sessionFactory = Providers.scoped(new FactoryProvider(appComponent.looperProvider, appComponent.logBinding, helper, pSupplier, ChainOps.defaultBinding, 6));
+        this.sessionFactory = Providers.memoize(new FactoryProvider(appComponent.looperProvider, appComponent.loggerProvider, helper, pSupplier, ChainOps.defaultBinding, 6));
         // One shared executor source, passed into most of the handlers below instead of each
         // handler creating its own.
         final StaticSource executor = ChainOps.executorSource;
-        this.componentProvider = new ComponentFactory(appComponent.applicationInstance, appComponent.contextBinding, appComponent.environmentBinding, helper, ChainOps.defaultBinding, jobRunnerScoped, sessionFactory);
-        this.contextHelper = new ContextHelper(appComponent.contextBinding);
-        this.sourceProvider = Providers.scoped(ChainOps.sourceBinding);
-        this.factoryProvider = Providers.scoped(new FactoryProvider(
-                                appComponent.contextBinding, contextHelper, appComponent.environmentBinding,
+        this.componentProvider = new ComponentFactory(appComponent.appModule, appComponent.contextModule, appComponent.configProvider, helper, ChainOps.defaultBinding, jobRunnerScoped, sessionFactory);
+        this.contextHelper = new ContextHelper(appComponent.contextModule);
+        this.sourceProvider = Providers.memoize(ChainOps.sourceBinding);
+        this.factoryProvider = Providers.memoize(new FactoryProvider(
+                                appComponent.contextModule, contextHelper, appComponent.configProvider,
                                 SupplierFactories.defaultSupplier, sourceProvider,
                                 5));
 
         final HandlerSource mapProvider_A =
-             Providers.scoped(SupplierFactories.signalsSupplier);
+             Providers.memoize(SupplierFactories.signalsSupplier);
         final HandlerSource mapProvider_B =
-             Providers.scoped(ChainOps.rendererSupplier);
-        // Reads the LOADED constant only so MapFactory is loaded before the builder below runs.
+             Providers.memoize(ChainOps.rendererSupplier);
+        // Reads the LOADED constant only so ProviderMap is loaded before the builder below runs.
         // The local variable is never read afterwards.
-        int mapFactoryLoaded = MapFactory.LOADED;
+        int mapFactoryLoaded = ProviderMap.LOADED;
         // The capacity of 2 matches the two put calls below. Adding a renderer type means raising
         // this number as well.
         final MapBuilder rendererMapBuilder = new MapBuilder(2);
-        rendererMapBuilder.put(RendererType.SIGNALS, mapProvider_A);
-        rendererMapBuilder.put(RendererType.RENDERER, mapProvider_B);
-        final MapFactory rendererMap = rendererMapBuilder.build();
+        rendererMapBuilder.put(ComponentKind.SIGNALS, mapProvider_A);
+        rendererMapBuilder.put(ComponentKind.RENDERER, mapProvider_B);
+        final ProviderMap rendererMap = rendererMapBuilder.build();
 
         RendererMapBinding rendererProvider = new RendererMapBinding(
               factoryProvider,
               rendererMap);
 
-        this.rendererMapProvider = Providers.scoped(new BinaryProvider(executor, rendererProvider, 11));
+        this.rendererMapProvider = Providers.memoize(new BinaryProvider(executor, rendererProvider, 11));
 
         // Reading LOADED here makes sure ProviderList is loaded before the lists below are
         // assembled. The value itself is never used.
@@ -198,17 +198,17 @@ public final class RendererComponent extends BaseRendererComponent
         signalSources.add(ChainOps.rendererSource);
         ProviderList signalSet = new ProviderList(signalSources, signalCollections);
         HandlerSource rendererProvider_A =
-            Providers.scoped(new TernaryProvider(sessionFactory,
+            Providers.memoize(new TernaryProvider(sessionFactory,
                 signalSet,
-                appComponent.versionProvider, 28));
+                appComponent.versionSource, 28));
 
         List querySources = Lists.presized(1);
         List queryCollections = Lists.presized(0);
         querySources.add(SupplierFactories.querySource);
         ProviderList querySet = new ProviderList(querySources, queryCollections);
-        this.wrappedSourceProvider = Providers.scoped(new SimpleProvider(sourceProvider, 18));
+        this.wrappedSourceProvider = Providers.memoize(new SimpleProvider(sourceProvider, 18));
         HandlerSource rendererProvider_B =
-            Providers.scoped(new BinaryProvider(querySet, wrappedSourceProvider, 27));
+            Providers.memoize(new BinaryProvider(querySet, wrappedSourceProvider, 27));
 
         // Joins the signal and query providers through the executor. The combine variant, 27, is
         // the same number used by rendererProvider_B.
@@ -220,27 +220,27 @@ public final class RendererComponent extends BaseRendererComponent
 
         HandlerSource adViewProvider = appComponent.adViewProvider;
 
-        this.mobileAdsSettingsProvider = Providers.scoped(new BinaryProvider(
+        this.mobileAdsSettingsProvider = Providers.memoize(new BinaryProvider(
           adViewProvider,
-          appComponent.applicationInstance, 16));
+          appComponent.appModule, 16));
 
         // Wraps the mobile ads settings as a set contribution. Every SetSupplier over
         // mobileAdsSettingsProvider, with variants 0 through 8, reads the same scoped instance.
         final SetSupplier mobileAdsSdkProxiesSupplier =
                new SetSupplier(mobileAdsSettingsProvider, 8);
 
-        this.queryProvider = Providers.scoped(ChainOps.queryBinding);
+        this.queryProvider = Providers.memoize(ChainOps.queryBinding);
 
         this.configurationProvider = new ConfigurationProvider(
-                 new ContextSource(appComponent.contextBinding), appComponent.configurationSource);
+                 new ContextSource(appComponent.contextModule), appComponent.configProvider);
         ConfigurationSettings configurationSettings =
-               new ConfigurationSettings(configurationProvider, appComponent.settingsBinding);
+               new ConfigurationSettings(configurationProvider, appComponent.configProvider);
         ConfigurationLoader configurationLoader =
                new ConfigurationLoader(queryProvider, configurationSettings);
 
         // The variant 0 delegate that feeds the configuration loader into the renderer set, so
         // configuration is loaded through the shared executor.
-        HandlerSource fluidProvider = Providers.scoped(new DelegatingProvider(configurationLoader, executor, 0));
+        HandlerSource fluidProvider = Providers.memoize(new DelegatingProvider(configurationLoader, executor, 0));
 
         // Sources and collections are added alternately, but each list keeps its own order. Here
         // that gives sources [C, fluid] and collections [rendererMap, mobileAdsSdkProxies].
@@ -256,27 +256,27 @@ public final class RendererComponent extends BaseRendererComponent
         // Scoped, and later reused by the ad slot, controller, asset, network and third-party
         // renderer bindings. Because of that, the renderer set is built only once per component.
         this.adsSdkVersionProvider =
-               Providers.scoped(new ComposedProvider(executor, appComponent.backgroundExecutorProvider, rendererSetBinding, 15));
+               Providers.memoize(new ComposedProvider(executor, appComponent.threadPoolProvider, rendererSetBinding, 15));
 
-        SettingProvider measurementNpaSetting = new SettingProvider(appComponent.measurementNpaBinding, 9);
+        SettingProvider measurementNpaSetting = new SettingProvider(appComponent.npaSource, 9);
         SettingProvider inspectorServerDataSetting = new SettingProvider(appComponent.inspectorProvider, 6);
         // The string keys are the setting names that SettingHandlers looks up, so renaming a key
         // breaks that lookup. The capacity of 2 matches the two puts.
         MapBuilder appSettingsBuilder = new MapBuilder(2);
         appSettingsBuilder.put("setAppMeasurementNPA", measurementNpaSetting);
         appSettingsBuilder.put("setInspectorServerData", inspectorServerDataSetting);
-        MapFactory appSettings = appSettingsBuilder.build();
+        ProviderMap appSettings = appSettingsBuilder.build();
 
         // Scoped cookie provider shared by the cookie setting, the request factories, the session
         // bindings and the XML processor. All of them must see the same instance.
-        this.cookieProvider = Providers.scoped(new HostScopedProvider(host, appComponent.contextBinding, 1));
+        this.cookieProvider = Providers.memoize(new HostScopedProvider(host, appComponent.contextModule, 1));
         SettingProvider cookieSetting = new SettingProvider(cookieProvider, 10);
         SettingProvider renderInBrowserSetting = new SettingProvider(appComponent.renderInBrowserProvider, 8);
         // This is the only setting in the map that is scoped, so the content URL opt-out value is
         // created once. The other settings are created on each lookup.
-        HandlerSource contentUrlSetting = Providers.scoped(new SettingProvider(appComponent.settingsBinding, 3));
-        SettingProvider contentVerticalSetting = new SettingProvider(appComponent.settingsBinding, 4);
-        SettingProvider consentConfigSetting = new SettingProvider(appComponent.contextBinding, 7);
+        HandlerSource contentUrlSetting = Providers.memoize(new SettingProvider(appComponent.configProvider, 3));
+        SettingProvider contentVerticalSetting = new SettingProvider(appComponent.configProvider, 4);
+        SettingProvider consentConfigSetting = new SettingProvider(appComponent.contextModule, 7);
         SettingProvider inspectorGestureSetting = new SettingProvider(appComponent.inspectorProvider, 5);
         SettingProvider testModeSetting = new SettingProvider(appComponent.inspectorProvider, 11);
         // The capacity of 7 equals the seven setting entries put below.
@@ -288,38 +288,38 @@ public final class RendererComponent extends BaseRendererComponent
         rendererSettingsBuilder.put("setAppMeasurementConsentConfig", consentConfigSetting);
         rendererSettingsBuilder.put("setInspectorGesture", inspectorGestureSetting);
         rendererSettingsBuilder.put("setTestMode", testModeSetting);
-        MapFactory rendererSettings = rendererSettingsBuilder.build();
+        ProviderMap rendererSettings = rendererSettingsBuilder.build();
 
         this.settingHandlers = new SettingHandlers(appSettings, rendererSettings);
 
         final AdRequestBinding adsRequestProvider = new AdRequestBinding(appComponent.requestUrlProvider,
                        appComponent.keyProvider, appComponent.eventProvider,
-               appComponent.globalSettingsProvider);
+               appComponent.configProvider);
 
         // Host-scoped session provider. It is shared by the ad request, the ad slot, the recursive
         // renderer and the renderer builder.
-        this.hostSessionProvider = Providers.scoped(new HostScopedProvider(host, pSupplier, 0));
+        this.hostSessionProvider = Providers.memoize(new HostScopedProvider(host, pSupplier, 0));
         // The ad request reads the clock module, so request timing comes from the injected
         // ClockModule and not from the system clock directly.
-        this.adRequestProvider = Providers.scoped(
-                new ClockedProvider(clock, appComponent.versionProvider, adsRequestProvider,
+        this.adRequestProvider = Providers.memoize(
+                new ClockedProvider(clock, appComponent.versionSource, adsRequestProvider,
                         hostSessionProvider,
                         appComponent.dispatcherProvider, 3));
 
         HandlerSource vastAD =
-                Providers.scoped(new DelegatingProvider(appComponent.contextBinding, appComponent.logBinding, 18));
+                Providers.memoize(new DelegatingProvider(appComponent.contextModule, appComponent.loggerProvider, 18));
 
         this.rendererResolver = new ResolverHelper(settings, vastAD, 4);
         // ofNullable allows xmlParser to be null. Everything that wraps xmlParserInstance has to
         // tolerate an absent parser.
         this.xmlParserInstance = MembersInjectorFactory.ofNullable(xmlParser);
-        this.xmlFactoryProvider = Providers.scoped( new BinaryProvider(factoryProvider, xmlParserInstance, 12));
+        this.xmlFactoryProvider = Providers.memoize( new BinaryProvider(factoryProvider, xmlParserInstance, 12));
         // Each NullableProvider.wrap over xmlFactoryProvider (variants 5 through 10) is a separate
         // view of the same scoped factory.
         this.xmlSource6 = NullableProvider.wrap(xmlFactoryProvider, executor, 6);
 
-        this.sessionPlatformProvider = Providers.scoped(new BinaryProvider(sessionFactory, appComponent.looperProvider, 13));
-        this.settingsComposedProvider = Providers.scoped(new ComposedProvider(wrappedSourceProvider, appComponent.globalSettingsProvider, appComponent.logBinding, 1));
+        this.sessionPlatformProvider = Providers.memoize(new BinaryProvider(sessionFactory, appComponent.looperProvider, 13));
+        this.settingsComposedProvider = Providers.memoize(new ComposedProvider(wrappedSourceProvider, appComponent.configProvider, appComponent.loggerProvider, 1));
         // Variants 24, 25 and 26 combine the same two providers, differing only in the selector
         // number.
         this.settingsSource25 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 25);
@@ -328,7 +328,7 @@ public final class RendererComponent extends BaseRendererComponent
         this.bridgeBinding5 = new BridgeProvider(bridge, 5);
 
         this.mobileAdsProvider =
-               Providers.scoped(new TernaryProvider(
+               Providers.memoize(new TernaryProvider(
                 appComponent.inspectorProvider,
                 helper,
                 pSupplier, 29));
@@ -337,37 +337,37 @@ public final class RendererComponent extends BaseRendererComponent
 
         this.cookieSession = new SessionProvider(cookieProvider);
         this.appMeasurementSdkProvider =
-               Providers.scoped(new BinaryProvider(cookieProvider, cookieSession, 25));
-        this.sdkCookieProvider = Providers.scoped(new BinaryProvider(adsSdkVersionProvider, cookieProvider, 23));
+               Providers.memoize(new BinaryProvider(cookieProvider, cookieSession, 25));
+        this.sdkCookieProvider = Providers.memoize(new BinaryProvider(adsSdkVersionProvider, cookieProvider, 23));
 
         this.browserProvider = new DelegatingProvider(
                  new SimpleProvider(
                   executor, 26),
-                          appComponent.backgroundExecutorProvider, 9);
+                          appComponent.threadPoolProvider, 9);
 
         final HandlerSource assetManagerSupplier =
-               Providers.scoped(new TernaryProvider(
-                             appComponent.versionProvider,
-                             appComponent.logBinding, helper, 11));
+               Providers.memoize(new TernaryProvider(
+                             appComponent.versionSource,
+                             appComponent.loggerProvider, helper, 11));
 
         // Pairs the version with a scoped asset manager. The localization binding and every
         // LocalizedProvider variant read through this one pairing.
-        this.localizationManager = ProviderFactories.pair(
-                        appComponent.versionProvider,
+        this.localizationManager = ProviderUtil.wrap(
+                        appComponent.versionSource,
                         assetManagerSupplier, 7
                 );
         this.localizationBinding = new LocalizationProvider(localizationManager);
 
-        this.localizedSettingsProvider = new MultiProvider(localizationBinding, appComponent.osProvider, localizationManager,
+        this.localizedSettingsProvider = new MultiProvider(localizationBinding, appComponent.buildVersionSource, localizationManager,
                           vastAD, helper, sessionFactory, 7);
 
         this.pingHandler = new ProviderCombiner(
                 appComponent.pingProvider,
                 helper,
-                appComponent.contextBinding,
+                appComponent.contextModule,
                 appComponent.cacheProvider, 17);
 
-        this.versionHandler = new DelegatingProvider(appComponent.versionProvider, helper, 3);
+        this.versionHandler = new DelegatingProvider(appComponent.versionSource, helper, 3);
 
         // A one-element set holding only the default binding, shared by defaultSetHandler and
         // defaultSetSource.
@@ -376,12 +376,12 @@ public final class RendererComponent extends BaseRendererComponent
         defaultSources.add(ChainOps.defaultBinding);
         ProviderList defaultSet = new ProviderList(defaultSources, defaultCollections);
 
-        this.defaultSetHandler = new ComposedProvider(executor, appComponent.contextBinding, defaultSet, 9);
+        this.defaultSetHandler = new ComposedProvider(executor, appComponent.contextModule, defaultSet, 9);
         this.queueHandler = new ProviderCombiner(
                 executor,
-                appComponent.localeProvider,
+                appComponent.localeSource,
                 appComponent.storageProvider,
-                appComponent.queueProvider, 18);
+                appComponent.taskQueueProvider, 18);
 
         this.cookieHandler = new DelegatingProvider(cookieProvider, executor, 11);
         this.defaultSetSource = new SimpleProvider(
@@ -390,22 +390,22 @@ public final class RendererComponent extends BaseRendererComponent
                 new ZoneHelper(host), 1);
 
         this.contextHandler = new DelegatingProvider(
-                appComponent.contextBinding, executor, 10);
+                appComponent.contextModule, executor, 10);
         this.measurementSessionHandler = new DelegatingProvider(cookieSession, appMeasurementSdkProvider, 14);
         this.xmlParserHandler = new ScopedProvider(xmlParserInstance, 2);
         this.loggingHandler = new ProviderCombiner(
                 executor,
                 helper,
-                appComponent.environmentBinding,
-                appComponent.logBinding, 19);
+                appComponent.configProvider,
+                appComponent.loggerProvider, 19);
 
         this.contextExecutorHandler = new DelegatingProvider(
-                executor, appComponent.contextBinding, 6);
+                executor, appComponent.contextModule, 6);
 
         final HandlerSource rendererContextSupplier =
-               Providers.scoped(new ComposedProvider(
-                       appComponent.analyticsProvider,
-                       appComponent.contextBinding,
+               Providers.memoize(new ComposedProvider(
+                       appComponent.analyticsHelper,
+                       appComponent.contextModule,
                        executor, 0));
 
         this.analyticsHandler =
@@ -414,20 +414,20 @@ public final class RendererComponent extends BaseRendererComponent
                        executor, 4);
         this.windowHandler = new ProviderCombiner(
                 executor,
-                appComponent.contextBinding,
-                appComponent.environmentBinding,
+                appComponent.contextModule,
+                appComponent.configProvider,
                 appComponent.windowBinding, 25);
 
         this.contextTaskHandler = new DelegatingProvider(
                 executor,
-                appComponent.contextBinding, 17);
+                appComponent.contextModule, 17);
 
         this.executorHandler = new SimpleProvider(
                 executor, 29);
         this.timeHandler = new ComposedProvider(
                 appComponent.timeProvider,
                 executor,
-                appComponent.contextBinding, 10);
+                appComponent.contextModule, 10);
 
         this.executorTaskHandler = new SimpleProvider(
                 executor, 28);
@@ -437,29 +437,29 @@ public final class RendererComponent extends BaseRendererComponent
                 executor,
                 appComponent.cacheProvider, 5);
 
-        this.localeSource = Providers.scoped(new SimpleProvider(
-                        appComponent.localeProvider, 19));
+        this.localeSource = Providers.memoize(new SimpleProvider(
+                        appComponent.localeSource, 19));
         this.requestHandler = new RequestFactory(
                         executor,
-                        appComponent.backgroundExecutorProvider,
+                        appComponent.threadPoolProvider,
                         ChainOps.defaultBinding,
-                        appComponent.networkProvider,
+                        appComponent.networkModule,
                         cookieProvider,
                         this.helper,
                         this.localeSource,
-                        appComponent.localeProvider,
+                        appComponent.localeSource,
                         appComponent.queryInfoProvider, 4);
 
         this.contextJobHandler = new DelegatingProvider(
                 executor,
-                appComponent.contextBinding, 16);
+                appComponent.contextModule, 16);
         this.xmlHelperHandler = new SimpleProvider(
                 MembersInjectorFactory.ofNullable(xmlParserHelper), 25);
         this.sourceHandler = new DelegatingProvider(
                 sourceProvider, this.pSupplier, 15);
         this.uiThreadHandler = new ProviderCombiner(
                 executor,
-                appComponent.uiThreadProvider,
+                appComponent.uiProvider,
                 helper,
                 ChainOps.defaultBinding, 21);
 
@@ -471,11 +471,11 @@ public final class RendererComponent extends BaseRendererComponent
         final MultiProvider mraidParserCollector =
                 new MultiProvider(
                         executor,
-                        appComponent.backgroundExecutorProvider,
+                        appComponent.threadPoolProvider,
                         ChainOps.defaultBinding,
                         cookieProvider,
                         helper,
-                        appComponent.applicationInstance, 8);
+                        appComponent.appModule, 8);
 
         final DelegatingProvider mraidStorageHandler =
                 new DelegatingProvider(
@@ -483,9 +483,9 @@ public final class RendererComponent extends BaseRendererComponent
 
         final ProviderCombiner mraidDownloadManager =
                 new ProviderCombiner(
-                        appComponent.contextBinding,
+                        appComponent.contextModule,
                         appComponent.cacheProvider,
-                        appComponent.backgroundExecutorProvider,
+                        appComponent.threadPoolProvider,
                         executor, 20);
 
         final ComposedProvider mraidHelper =
@@ -493,22 +493,22 @@ public final class RendererComponent extends BaseRendererComponent
                         appComponent.jsEngineProvider, 8);
 
         final SimpleProvider mraidMediaPlayer =
-                new SimpleProvider(appComponent.contextBinding, 22);
+                new SimpleProvider(appComponent.contextModule, 22);
 
         final ProviderCombiner mraidAllowOrientationChange =
-                new ProviderCombiner(appComponent.contextBinding,
+                new ProviderCombiner(appComponent.contextModule,
                         executor, helper,
-                        appComponent.environmentBinding, 24);
+                        appComponent.configProvider, 24);
 
         final SimpleProvider mraidFullScreenHandler =
                 new SimpleProvider(executor, 24);
 
         // Declared with room for 36 single handlers and 1 collection. Adding or removing an add
         // call means adjusting these counts to keep them equal to the calls that follow.
-        final ProviderSet handlerSetBuilder = new ProviderSet(36, 1);
+        final SetBuilder handlerSetBuilder = new SetBuilder(36, 1);
         // browserProvider is the only collection contribution. Every other entry adds a single
         // handler.
-        handlerSetBuilder.addCollection(browserProvider);
+        handlerSetBuilder.addAll(browserProvider);
         handlerSetBuilder.add(localizedSettingsProvider);
         handlerSetBuilder.add(pingHandler);
         handlerSetBuilder.add(versionHandler);
@@ -552,21 +552,21 @@ public final class RendererComponent extends BaseRendererComponent
         // The controller receives the full handler set through a ProviderMap bound to the context,
         // the scoped job runner and the event provider.
         this.controllerProvider = new ControllerProvider(adsSdkVersionProvider,
-                appComponent.environmentBinding, cookieSession, contextHelper, appMeasurementSdkProvider, sdkCookieProvider,
-                          appComponent.settingsBinding, sourceProvider,
-                   new ProviderMap(appComponent.contextBinding, mraidCollector,
+                appComponent.configProvider, cookieSession, contextHelper, appMeasurementSdkProvider, sdkCookieProvider,
+                          appComponent.configProvider, sourceProvider,
+                   new ProviderCombiner(appComponent.contextModule, mraidCollector,
                      jobRunnerScoped, appComponent.eventProvider), helper);
 
         final RendererContextSupplier mraidRendererContextSupplier =
-                new RendererContextSupplier(appComponent.contextBinding, controllerProvider,
+                new RendererContextSupplier(appComponent.contextModule, controllerProvider,
                    queryProvider, configurationProvider,
-                   appComponent.settingsBinding);
+                   appComponent.configProvider);
 
         this.rendererContextProvider =
-                Providers.scoped(
+                Providers.memoize(
                         new DelegatingProvider(
                                 mraidRendererContextSupplier,
-                                appComponent.settingsBinding, 1)
+                                appComponent.configProvider, 1)
                 );
 
         // Wraps the scoped renderer context with variant 28. rendererContextSource29 wraps the
@@ -588,19 +588,19 @@ public final class RendererComponent extends BaseRendererComponent
         final ProviderList rendererCollector = new ProviderList(resolverSources, resolverCollections);
 
         // Scoped resolution over the bridge, so the renderer list is collected once per component.
-        this.resolvedRenderersProvider = Providers.scoped(new ResolverHelper(bridge, rendererCollector, 1));
+        this.resolvedRenderersProvider = Providers.memoize(new ResolverHelper(bridge, rendererCollector, 1));
 
         final HostResourceBinding hostResources = new HostResourceBinding(host);
-        final HandlerSource uniqueSource = Providers.scoped(ChainOps.uniqueBinding);
-        this.appOpenRequestProvider = Providers.scoped(new RequestFactory(
+        final HandlerSource uniqueSource = Providers.memoize(ChainOps.uniqueBinding);
+        this.appOpenRequestProvider = Providers.memoize(new RequestFactory(
                                       this.adRequestProvider,
-                                      appComponent.environmentBinding,
+                                      appComponent.configProvider,
                                       this.localizationBinding,
-                      appComponent.osProvider,
+                      appComponent.buildVersionSource,
                                    this.cookieProvider,
                         hostResources,
                                 uniqueSource,
-                 appComponent.versionProvider, appComponent.analyticsProvider, 5));
+                 appComponent.versionSource, appComponent.analyticsHelper, 5));
 
         // Takes selfRef before the constructor has finished. Fields assigned after this line are
         // not yet set at this point, so nothing should read the component through this factory
@@ -618,37 +618,37 @@ public final class RendererComponent extends BaseRendererComponent
                         this.adsSdkVersionProvider,
                         appComponent.offlineProvider, xmlProcessorSupplier, adamSessionProvider, 1);
 
-        this.appOpenContextProvider = Providers.scoped(
+        this.appOpenContextProvider = Providers.memoize(
                 new ProviderCombiner(
-                        appComponent.contextBinding,
-                        appComponent.backgroundExecutorProvider,
-                        appComponent.viewBinding,
+                        appComponent.contextModule,
+                        appComponent.threadPoolProvider,
+                        appComponent.viewHelper,
                         jobRunnerScoped, 0));
 
-        final SettingProvider loggingSetting = new SettingProvider(appComponent.loggingBinding, 17);
-        final HandlerSource appOpenRendererProvider = Providers.scoped(new RequestFactory(
+        final SettingProvider loggingSetting = new SettingProvider(appComponent.loggerProvider, 17);
+        final HandlerSource appOpenRendererProvider = Providers.memoize(new RequestFactory(
                 Bindings.appOpenBinding,
                 cookieProvider,
-                appComponent.analyticsProvider,
+                appComponent.analyticsHelper,
                 appOpenContextProvider,
-                appComponent.environmentBinding,
+                appComponent.configProvider,
                 appComponent.bundleBinding,
                 factoryProvider,
                 loggingSetting,
-                appComponent.flagsProvider, 2));
+                appComponent.flagHolder, 2));
 
         final CompositeProvider firstPartyRenderer = new CompositeProvider(componentInstance, cookieProvider,
-                appComponent.handlerProvider, appOpenRendererProvider, this.helper, appComponent.environmentBinding,
-                ServiceDefaults.appOpenDefault, appComponent.flagsProvider, 2);
+                appComponent.handlerProvider, appOpenRendererProvider, this.helper, appComponent.configProvider,
+                ServiceDefaults.appOpenDefault, appComponent.flagHolder, 2);
 
         final HostEventBinding hostEvents = new HostEventBinding(host);
         final BridgeEventBinding bridgeEvents = new BridgeEventBinding(bridge);
-        final FactoryProvider recursiveRenderer = new FactoryProvider(appComponent.applicationInstance, hostEvents, bridgeEvents,
+        final FactoryProvider recursiveRenderer = new FactoryProvider(appComponent.appModule, hostEvents, bridgeEvents,
                 this.adRequestProvider, this.hostSessionProvider, 10);
 
         final ComposedProvider componentSession = new ComposedProvider(cookieProvider, componentInstance, executor, 2);
         final ThirdPartyRendererBinding thirdPartyRenderer = new ThirdPartyRendererBinding(this.adsSdkVersionProvider,
-                appComponent.offlineProvider, appComponent.webViewProvider, componentSession);
+                appComponent.offlineProvider, appComponent.webViewSource, componentSession);
 
         // The map keys are the renderer names the app-open flow resolves by. The capacity of 4
         // matches the four entries put below.
@@ -657,14 +657,14 @@ public final class RendererComponent extends BaseRendererComponent
         appOpenRenderersBuilder.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
         appOpenRenderersBuilder.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         appOpenRenderersBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-        final MapFactory appOpenRenderers = appOpenRenderersBuilder.build();
-        final HandlerSource appOpenRendererMap = Providers.scoped(new SettingProvider(appOpenRenderers, 15));
+        final ProviderMap appOpenRenderers = appOpenRenderersBuilder.build();
+        final HandlerSource appOpenRendererMap = Providers.memoize(new SettingProvider(appOpenRenderers, 15));
 
         this.adSlotProvider = new AdSlotProvider(
-                        appComponent.contextBinding, this.adsSdkVersionProvider, this.adRequestProvider,
+                        appComponent.contextModule, this.adsSdkVersionProvider, this.adRequestProvider,
                         resolvedRenderersProvider, this.appOpenRequestProvider, appComponent.dispatcherProvider,
                         appOpenRendererMap,
-                        appComponent.backgroundExecutorProvider, this.hostSessionProvider, jobRunnerScoped);
+                        appComponent.threadPoolProvider, this.hostSessionProvider, jobRunnerScoped);
 
         final LocalizedProvider localizedBinding5 = new LocalizedProvider(localizationManager, 5);
         final HandlerSource xmlSource8 = NullableProvider.wrap(xmlFactoryProvider, executor, 8);
@@ -679,51 +679,51 @@ public final class RendererComponent extends BaseRendererComponent
         // Deliberately holds null, wrapped with ofNullable, and is handed to the renderer builder
         // as is.
         this.emptyInstance = MembersInjectorFactory.ofNullable(null);
-        final ContextPreferences contextPreferences = new ContextPreferences(appComponent.contextBinding);
+        final ContextPreferences contextPreferences = new ContextPreferences(appComponent.contextModule);
         this.preferenceBinding = new PreferenceBinding(appComponent.preferencesBinding);
 
         // A single network composite shared by the HTTP client and the session composer, so both
         // see the same adapter state.
-        final CompositeProvider networkComposite = new CompositeProvider(appComponent.contextBinding,
+        final CompositeProvider networkComposite = new CompositeProvider(appComponent.contextModule,
                                 executor,
                                 Bindings.adapterBinding,
                                 appComponent.mediationBinding, preferenceBinding,
-                                             appComponent.adapterRegistryProvider,
+                                             appComponent.adapterProvider,
                                              ServiceDefaults.networkDefault,
                              appComponent.jobRunnerProvider, 1);
 
         this.httpClientProvider =
                 new HttpClientProvider(contextPreferences, networkComposite, appComponent.jobRunnerProvider,
-                        appComponent.contextBinding, appComponent.environmentBinding);
+                        appComponent.contextModule, appComponent.configProvider);
 
         final SessionStoreBinding sessionStore = new SessionStoreBinding(this.cookieProvider);
         final SessionComposer sessionComposer = new SessionComposer(sessionStore, networkComposite);
 
         final AdapterProvider concurrentProvider_A =
                 new AdapterProvider(
-                     appComponent.contextBinding,
+                     appComponent.contextModule,
                      this.helper,
                      sessionComposer,
-                     executor, appComponent.backgroundExecutorProvider, this.queryProvider, this.jobRunnerScoped, 1);
+                     executor, appComponent.threadPoolProvider, this.queryProvider, this.jobRunnerScoped, 1);
 
         // The map has one entry, so "Network" is the only adapter key that resolves.
         final MapBuilder networkBuilder = new MapBuilder();
         networkBuilder.put("Network", concurrentProvider_A);
-        this.networkAdapterMap = networkBuilder.buildProviderMap();
+        this.networkAdapterMap = networkBuilder.buildLazy();
 
         this.localizedBinding4 = new LocalizedProvider(localizationManager, 4);
         this.xmlSource10 = NullableProvider.wrap(xmlFactoryProvider, executor, 10);
 
-        final HandlerSource networkSessionProvider = Providers.scoped(new MultiProvider(appComponent.contextBinding,
-                this.helper, appComponent.environmentBinding, appComponent.settingsBinding,
+        final HandlerSource networkSessionProvider = Providers.memoize(new MultiProvider(appComponent.contextModule,
+                this.helper, appComponent.configProvider, appComponent.configProvider,
                 appComponent.storageProvider, appComponent.jobRunnerProvider, 1));
-        final HandlerSource networkResolver = Providers.scoped(new ResolverHelper(resolver, networkSessionProvider, 0));
+        final HandlerSource networkResolver = Providers.memoize(new ResolverHelper(resolver, networkSessionProvider, 0));
         final HandlerSource settingsSource24 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 24);
         final SetSupplier mobileAdsSet4 = new SetSupplier(mobileAdsSettingsProvider, 4);
         final BridgeProvider bridgeBinding14 = new BridgeProvider(bridge, 14);
         final BinaryProvider mobileAdsSource19 = new BinaryProvider(mobileAdsProvider, executor, 19);
-        final ContextTimeBinding contextTime = new ContextTimeBinding(appComponent.contextBinding, appComponent.timeProvider);
-        final HandlerSource contextTimeProvider = Providers.scoped(new BinaryProvider(contextTime, executor, 24));
+        final ContextTimeBinding contextTime = new ContextTimeBinding(appComponent.contextModule, appComponent.timeProvider);
+        final HandlerSource contextTimeProvider = Providers.memoize(new BinaryProvider(contextTime, executor, 24));
 
         // Six sources and two collections, matching the adds below. The source order is localized,
         // xml, resolver, settings, mobileAds, contextTime.
@@ -738,26 +738,26 @@ public final class RendererComponent extends BaseRendererComponent
         networkSources.add(mobileAdsSource19);
         networkSources.add(contextTimeProvider);
         final ProviderList networkSet = new ProviderList(networkSources, networkCollections);
-        final SetWrapper networkSetWrapper = new SetWrapper(networkSet);
+        final SetWrapperFactory networkSetWrapper = new SetWrapperFactory(networkSet);
 
         this.networkAdapters = new NetworkAdapters(networkAdapterMap, networkSetWrapper);
 
-        final AssetBinding assetBinding = new AssetBinding(appComponent.contextBinding, appComponent.backgroundExecutorProvider);
+        final AssetBinding assetBinding = new AssetBinding(appComponent.contextModule, appComponent.threadPoolProvider);
         final AssetWrapper assetWrapper = new AssetWrapper(assetBinding);
         final AssetRequestBinding assetRequest = new AssetRequestBinding(assetWrapper, this.adsSdkVersionProvider);
 
-        final ContextFileBinding contextFiles = new ContextFileBinding(appComponent.contextBinding, appComponent.backgroundExecutorProvider);
-        final AdapterProvider secondaryAdapter = new AdapterProvider(appComponent.contextBinding, appComponent.primaryAdapterBinding,
+        final ContextFileBinding contextFiles = new ContextFileBinding(appComponent.contextModule, appComponent.threadPoolProvider);
+        final AdapterProvider secondaryAdapter = new AdapterProvider(appComponent.contextModule, appComponent.primaryAdapterBinding,
                 appComponent.secondaryAdapterBinding, ServiceDefaults.networkDefault, preferenceBinding, executor,
                 Bindings.adapterBinding, 2);
         final FilePairBinding fileAdapters = new FilePairBinding(contextFiles, secondaryAdapter);
 
         final NetworkRequestBinding networkRequest = new NetworkRequestBinding(networkSetWrapper, fileAdapters,
-                this.adsSdkVersionProvider, this.helper, appComponent.environmentBinding, appComponent.jobRunnerProvider,
-                this.jobRunnerScoped, appComponent.contextBinding);
+                this.adsSdkVersionProvider, this.helper, appComponent.configProvider, appComponent.jobRunnerProvider,
+                this.jobRunnerScoped, appComponent.contextModule);
 
         // The root binding. It is scoped, so every call to renderer() returns the same holder.
-        this.rendererBuilderProvider = Providers.scoped(new RendererBuilderProvider(componentProvider, helper,
+        this.rendererBuilderProvider = Providers.memoize(new RendererBuilderProvider(componentProvider, helper,
                 adsSdkVersionProvider, settingHandlers, adSlotProvider, vastResponseSource, emptyInstance,
                 httpClientProvider, controllerProvider, networkAdapters, hostSessionProvider, assetRequest,
                 networkRequest));
@@ -781,7 +781,7 @@ public final class RendererComponent extends BaseRendererComponent
         this.bridgeBinding4 = new BridgeProvider(bridge, 4);
         this.bridgeBinding18 = new BridgeProvider(bridge, 18);
         this.bridgeBinding16 = new BridgeProvider(bridge, 16);
-        this.localizedProvider3 = Providers.scoped(new LocalizedProvider(localizationManager, 3));
+        this.localizedProvider3 = Providers.memoize(new LocalizedProvider(localizationManager, 3));
         this.xmlSource9 = NullableProvider.wrap(xmlFactoryProvider, executor, 9);
         this.settingsSource26 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 26);
         this.mobileAdsSet3 = new SetSupplier(mobileAdsSettingsProvider, 3);
@@ -820,7 +820,7 @@ public final class RendererComponent extends BaseRendererComponent
     @Override
     public final HostConfig hostConfig() {
         HostConfig config = host.hostConfig;
-        Lists.requireNonNull(config);
+        Lists.checkNotNull(config);
         return config;
     }
 

@@ -20,4 +20,6 @@ public final class ServiceDefaults {
 
     /** The binding of the services' defaults. */
     public static final StaticBinding defaultKey = new StaticBinding();
+    public static final StaticSource appOpenDefault = new StaticSource();
+    public static final StaticSource networkDefault = new StaticSource();
 }

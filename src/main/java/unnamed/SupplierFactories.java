@@ -39,4 +39,9 @@ public final class SupplierFactories {
     public static final StaticSource signals = new StaticSource();
     public static final StaticSource threadPool = new StaticSource();
     public static final StaticSource writer = new StaticSource();
+    public static final StaticSource defaultSupplier = new StaticSource();
+    public static final StaticSource primarySupplier = new StaticSource();
+    public static final StaticSource querySource = new StaticSource();
+    public static final StaticSource signalSource = new StaticSource();
+    public static final StaticSource signalsSupplier = new StaticSource();
 }

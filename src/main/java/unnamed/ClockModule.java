@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock module a graph is built with. */
+public final class ClockModule {
+}
