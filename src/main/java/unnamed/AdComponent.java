@@ -243,43 +243,43 @@ public final class AdComponent {
         // class over the same inputs differ only by it. For example, UiProviderFactory over
         // keyProvider is built with 0 through 8, so two uses never get the same number by
         // accident.
-        this.contextProvider = Providers.memoize(new BuilderFactory(appComponent.contextModule, loaderFactory, 18));
+        this.contextProvider = Providers.cached(new BuilderFactory(appComponent.contextModule, loaderFactory, 18));
         this.settingsProvider = new ModuleSwitchFactory(configModule, this.contextProvider, 4);
         this.clockHelper = new ClockFactory(appComponent.contextModule);
-        this.configProvider = Providers.memoize(ChainOps.config);
+        this.configProvider = Providers.cached(ChainOps.config);
         StaticSource clock = ChainOps.clock;
-        this.executorProvider = Providers.memoize(new ExecutorFactory(appComponent.contextModule, this.clockHelper, appComponent.networkModule, clock, this.configProvider, 5));
+        this.executorProvider = Providers.cached(new ExecutorFactory(appComponent.contextModule, this.clockHelper, appComponent.networkModule, clock, this.configProvider, 5));
         // reporter is wrapped with ofNullable, unlike self, which later goes through of. A null
         // reporter is accepted here.
         this.membersInjectorFactory = MembersInjectorFactory.ofNullable(reporter);
         this.resolverProvider =
-                Providers.memoize(new ResolverFactory(this.executorProvider, this.membersInjectorFactory, 12));
+                Providers.cached(new ResolverFactory(this.executorProvider, this.membersInjectorFactory, 12));
         SharedSource shared = ChainOps.shared;
         // shared, from ChainOps, is the common second input to almost every ProviderChains and
         // factory call below. Replacing it here changes all of them.
         this.sessionProvider = ProviderChains.bind(this.resolverProvider, shared, 6);
         this.loggerHelper = new LoggerFactory(slotModule);
-        this.threadPoolProvider = Providers.memoize(SupplierFactories.threadPool);
+        this.threadPoolProvider = Providers.cached(SupplierFactories.threadPool);
         StaticSource handler = SupplierFactories.handler;
-        this.observerProvider = Providers.memoize(new ExecutorFactory(appComponent.observerProvider, loaderFactory, this.loggerHelper, this.threadPoolProvider, handler, 6));
+        this.observerProvider = Providers.cached(new ExecutorFactory(appComponent.observerProvider, loaderFactory, this.loggerHelper, this.threadPoolProvider, handler, 6));
         this.cacheProvider =
-                Providers.memoize(new ResolverFactory(this.observerProvider, appComponent.observerProvider, 13));
+                Providers.cached(new ResolverFactory(this.observerProvider, appComponent.observerProvider, 13));
         // Kept in a local because timerProvider and the observer resolver inside listenerChain
         // both use this one instance rather than two separate writers.
-        HandlerSource configWriter = Providers.memoize(new WriterFactory(this.configProvider, 18));
-        this.timerProvider = Providers.memoize(new SchedulerFactory(configWriter, appComponent.configProvider, loaderFactory, 1));
+        HandlerSource configWriter = Providers.cached(new WriterFactory(this.configProvider, 18));
+        this.timerProvider = Providers.cached(new SchedulerFactory(configWriter, appComponent.configProvider, loaderFactory, 1));
         // storageProvider, requestStorageChain and storageChain are three separate bindWith
         // results over the same cacheProvider, shared and timerProvider. They differ only by 25,
         // 24 and 26.
         this.storageProvider = ProviderChains.bindWith(this.cacheProvider, shared, this.timerProvider, 25);
-        this.keyProvider = Providers.memoize(new ResolverFactory(appComponent.mapperProvider, appComponent.membersInjector, 16));
+        this.keyProvider = Providers.cached(new ResolverFactory(appComponent.mapperProvider, appComponent.membersInjector, 16));
         this.uiProviderWrapper = new UiProviderFactory(this.keyProvider, 1);
         this.taskQueueWrapper = new TaskQueueFactory(appConfig, 5);
-        this.mapperProvider = Providers.memoize(new MapperFactory(appComponent.serviceProvider, this.loggerHelper, this.threadPoolProvider, 29));
+        this.mapperProvider = Providers.cached(new MapperFactory(appComponent.serviceProvider, this.loggerHelper, this.threadPoolProvider, 29));
         this.taskQueueProvider = new ResolverFactory(this.mapperProvider, shared, 20);
 
-        HandlerSource signalsSource = Providers.memoize(SupplierFactories.signals);
-        HandlerSource rendererSource = Providers.memoize(ChainOps.renderer);
+        HandlerSource signalsSource = Providers.cached(SupplierFactories.signals);
+        HandlerSource rendererSource = Providers.cached(ChainOps.renderer);
         int mapSizeHint = ProviderMap.SIZE_HINT;
         // The capacity 2 matches the two puts that follow. Keep it equal to the entry count when
         // adding kinds.
@@ -288,7 +288,7 @@ public final class AdComponent {
         kindMapBuilder.put(ComponentKind.RENDERER, rendererSource);
         ProviderMap kindMap = kindMapBuilder.build();
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.executorProvider, kindMap);
-        HandlerSource signalMapProvider = Providers.memoize(new ResolverFactory(shared, signalMapFactory, 11));
+        HandlerSource signalMapProvider = Providers.cached(new ResolverFactory(shared, signalMapFactory, 11));
 
         int setSizeHint = ProviderList.SIZE_HINT;
         // Each ProviderList takes a list of single providers and a list of collection providers.
@@ -298,20 +298,20 @@ public final class AdComponent {
         listenerList.add(SupplierFactories.listener);
         listenerList.add(ChainOps.listener);
         ProviderList listenerSet = new ProviderList(listenerList, listenerCollections);
-        HandlerSource listenerMapper = Providers.memoize(new MapperFactory(this.observerProvider, listenerSet, appComponent.jobRunnerProvider, 28));
+        HandlerSource listenerMapper = Providers.cached(new MapperFactory(this.observerProvider, listenerSet, appComponent.jobRunnerProvider, 28));
         List observerList = Lists.presized(1);
         List observerCollections = Lists.presized(0);
         observerList.add(SupplierFactories.observer);
         ProviderList observerSet = new ProviderList(observerList, observerCollections);
-        HandlerSource listenerChain = ProviderChains.bindWith(listenerMapper, shared, Providers.memoize(new ResolverFactory(observerSet, configWriter, 27)), 27);
+        HandlerSource listenerChain = ProviderChains.bindWith(listenerMapper, shared, Providers.cached(new ResolverFactory(observerSet, configWriter, 27)), 27);
         UiProviderFactory keyUiProvider = new UiProviderFactory(this.keyProvider, 8);
 
-        this.eventProvider = Providers.memoize(ChainOps.event);
+        this.eventProvider = Providers.cached(ChainOps.event);
         this.stateHolder = new StateHolderFactory(new StateReaderFactory(appComponent.contextModule), appComponent
                 .threadPoolProvider);
         StateLoaderFactory stateLoader = new StateLoaderFactory(this.stateHolder, appComponent.threadPoolProvider);
         StateWriterFactory stateWriter = new StateWriterFactory(this.eventProvider, stateLoader);
-        HandlerSource stateWriterProvider = Providers.memoize(new BuilderFactory(stateWriter, shared, 0));
+        HandlerSource stateWriterProvider = Providers.cached(new BuilderFactory(stateWriter, shared, 0));
         // Both lists are presized to 2 and receive exactly two entries each. The adds are
         // interleaved, but only the order within each list is kept. flagCollections holds
         // signalMapProvider then keyUiProvider, and flagProviders holds listenerChain then
@@ -327,25 +327,25 @@ public final class AdComponent {
         // flagProvider is a direct input to converterProvider, loaderState,
         // rtbInterstitialRenderer, thirdPartyRenderer, customRenderer, rendererSelector,
         // requestBuilder, responseHandler and adManagerProvider. It must stay above all of them.
-        this.flagProvider = Providers.memoize(new SchedulerFactory(shared, appComponent.clockProvider, flagSetWrapper, 15));
-        this.adapterProvider = Providers.memoize(new SlotAdapterFactory(slotModule, appComponent.contextModule, 1));
+        this.flagProvider = Providers.cached(new SchedulerFactory(shared, appComponent.clockProvider, flagSetWrapper, 15));
+        this.adapterProvider = Providers.cached(new SlotAdapterFactory(slotModule, appComponent.contextModule, 1));
         // adapterFactory wraps adapterProvider, and loaderProvider then takes both. The two share
         // one adapterProvider instance.
         this.adapterFactory = new AdapterFactory(this.adapterProvider);
 
         this.loaderProvider =
-                Providers.memoize(new ResolverFactory(this.adapterProvider, this.adapterFactory,
+                Providers.cached(new ResolverFactory(this.adapterProvider, this.adapterFactory,
                         25));
 
         this.converterProvider =
-                Providers.memoize(new ResolverFactory(this.flagProvider, this.adapterProvider,
+                Providers.cached(new ResolverFactory(this.flagProvider, this.adapterProvider,
                         23));
 
         this.builderWrapper = new BuilderFactory(new WriterFactory(shared, 26), appComponent.clockProvider, 9);
         HandlerSource jobProvider = appComponent.jobRunnerProvider;
         // jobProvider appears twice: once as the first argument to wrap, and once inside the
         // MapperFactory it wraps.
-        this.sharedProvider = ProviderUtil.wrap(jobProvider, Providers.memoize(new MapperFactory(jobProvider, appComponent.loaderFactory, this.loggerHelper, 11)), 7);
+        this.sharedProvider = ProviderUtil.wrap(jobProvider, Providers.cached(new MapperFactory(jobProvider, appComponent.loaderFactory, this.loggerHelper, 11)), 7);
         this.bindingHelper = new BindingHelperFactory(this.sharedProvider);
         this.bindingModule = new BindingModuleFactory(this.bindingHelper, appComponent.configProvider, this.sharedProvider, this.contextProvider, this.loggerHelper, this.observerProvider, 7);
         this.dispatcherProvider = new DispatcherFactory(appComponent.converterProvider, this.loggerHelper, appComponent.contextModule, appComponent.loaderProvider, 17);
@@ -379,7 +379,7 @@ public final class AdComponent {
 
         this.mainServiceWrapper = new BuilderFactory(shared, context, 6);
 
-        HandlerSource analyticsScheduler = Providers.memoize(new SchedulerFactory(appComponent.analyticsHelper, context, shared, 0));
+        HandlerSource analyticsScheduler = Providers.cached(new SchedulerFactory(appComponent.analyticsHelper, context, shared, 0));
         this.membersWrapper = new BuilderFactory(analyticsScheduler, shared, 4);
 
         this.handlerProvider = new DispatcherFactory(shared, context, appComponent.networkModule, appComponent.timeProvider, 25);
@@ -394,7 +394,7 @@ public final class AdComponent {
 
         this.handlerWrapper = new BuilderFactory(shared, appComponent.loaderProvider, 5);
 
-        this.serviceProvider = Providers.memoize(new WriterFactory(appComponent.loggerProvider, 19));
+        this.serviceProvider = Providers.cached(new WriterFactory(appComponent.loggerProvider, 19));
 
         CompositeFactory rendererComposite = new CompositeFactory(shared, appComponent.clockProvider, handler, appComponent.networkModule, this.adapterProvider, this.loggerHelper, this.serviceProvider, appComponent.loggerProvider, appComponent.parserProvider, 4);
         BuilderFactory contextBuilder = new BuilderFactory(shared, context, 16);
@@ -462,13 +462,13 @@ public final class AdComponent {
         // commandProvider is created after handlerProviders is built but before handlerSetFactory,
         // which needs both. It is later also passed to configHolder, clientProvider,
         // rendererSelector, networkFactory and responseHandler.
-        this.commandProvider = Providers.memoize(new SinkFactory(appComponent.resourceProvider, 9));
+        this.commandProvider = Providers.cached(new SinkFactory(appComponent.resourceProvider, 9));
         HandlerSetFactory handlerSetFactory = new HandlerSetFactory(context, handlerProviders, this.commandProvider, appComponent.eventProvider);
         // loaderState needs flagProvider, adapterFactory, loaderProvider, converterProvider and
         // handlerSetFactory, so it can only be built after all of them.
         this.loaderState = new LoaderStateFactory(this.flagProvider, appComponent.networkModule, this.adapterFactory, this.clockHelper, this.loaderProvider, this.converterProvider, appComponent.threadPoolProvider, this.configProvider, handlerSetFactory, this.loggerHelper);
         StateManagerFactory stateManager = new StateManagerFactory(context, this.loaderState, this.eventProvider, this.stateHolder, appComponent.threadPoolProvider);
-        this.stateProvider = Providers.memoize(new BuilderFactory(stateManager, appComponent.threadPoolProvider, 1));
+        this.stateProvider = Providers.cached(new BuilderFactory(stateManager, appComponent.threadPoolProvider, 1));
         HandlerSource stateChain = ProviderChains.bind(this.stateProvider, shared, 28);
         // moduleProviders is presized to 5 and receives settingsProvider, sessionProvider,
         // storageProvider, taskQueueProvider and stateChain. moduleCollections is presized to 2
@@ -483,7 +483,7 @@ public final class AdComponent {
         moduleProviders.add(this.taskQueueProvider);
         moduleProviders.add(stateChain);
         ProviderList moduleSet = new ProviderList(moduleProviders, moduleCollections);
-        this.moduleProvider = Providers.memoize(new ModuleSwitchFactory(appConfig, moduleSet, 1));
+        this.moduleProvider = Providers.cached(new ModuleSwitchFactory(appConfig, moduleSet, 1));
 
         this.configHolder = new ConfigHolderFactory(appComponent.membersInjector, context, appComponent.networkModule, this.loggerHelper, handler, this.commandProvider, this.observerProvider);
         // Command names are plain string keys in two maps: measurementCommands, sized 2, and
@@ -499,7 +499,7 @@ public final class AdComponent {
         CommandFactory renderInBrowserCommand = new CommandFactory(appComponent.sessionProvider, 8);
         // urlOptOutCommand is the only command wrapped with Providers.cached. Both opt-out
         // commands take backgroundSource, with 3 and 4.
-        HandlerSource urlOptOutCommand = Providers.memoize(new CommandFactory(appComponent.threadPoolProvider, 3));
+        HandlerSource urlOptOutCommand = Providers.cached(new CommandFactory(appComponent.threadPoolProvider, 3));
         CommandFactory verticalOptOutCommand = new CommandFactory(appComponent.threadPoolProvider, 4);
         CommandFactory consentConfigCommand = new CommandFactory(context, 7);
         // inspectorDataCommand, inspectorGestureCommand and testModeCommand all read
@@ -524,13 +524,13 @@ public final class AdComponent {
         RtbFactory rtbFactory = new RtbFactory(userProvider, appComponent.keyProvider, appComponent.eventProvider, rtbSource);
         // slotProvider uses the same SlotAdapterFactory class as adapterProvider, but with
         // threadPoolProvider and 0 instead of contextModule and 1.
-        this.slotProvider = Providers.memoize(new SlotAdapterFactory(slotModule, this.threadPoolProvider, 0));
+        this.slotProvider = Providers.cached(new SlotAdapterFactory(slotModule, this.threadPoolProvider, 0));
         HandlerSource sessionSource = appComponent.sessionProvider;
         HandlerSource settingsSource = AppComponent2.getConfigProvider(appComponent);
-        this.sessionHolder = Providers.memoize(new SessionFactory(sessionModule, sessionSource, rtbFactory, this.slotProvider, settingsSource, 3));
+        this.sessionHolder = Providers.cached(new SessionFactory(sessionModule, sessionSource, rtbFactory, this.slotProvider, settingsSource, 3));
         SlotConfigFactory slotConfig = new SlotConfigFactory(slotModule);
-        HandlerSource pagingSource = Providers.memoize(ChainOps.paging);
-        this.compositeProvider = Providers.memoize(new CompositeFactory(this.sessionHolder, AppComponent2.getNetworkModule(appComponent), this.bindingHelper, AppComponent2.localeSourceOf(appComponent), this.adapterProvider, slotConfig, pagingSource, appComponent.sessionProvider, AppComponent2.versionOf(appComponent), 5));
+        HandlerSource pagingSource = Providers.cached(ChainOps.paging);
+        this.compositeProvider = Providers.cached(new CompositeFactory(this.sessionHolder, AppComponent2.getNetworkModule(appComponent), this.bindingHelper, AppComponent2.localeSourceOf(appComponent), this.adapterProvider, slotConfig, pagingSource, appComponent.sessionProvider, AppComponent2.versionOf(appComponent), 5));
 
         // The component hands itself to rtbInterstitial, thirdPartyDispatcher, firstPartyRenderer,
         // componentRef and customTabsRenderer. Each of these receives the same wrapped reference.
@@ -542,10 +542,10 @@ public final class AdComponent {
         this.rtbInterstitialRenderer = new DispatcherFactory(this.flagProvider, AppComponent2.rendererSourceOf(appComponent), rtbInterstitial, rtbConfig, 6);
         DispatcherFactory thirdPartyDispatcher = new DispatcherFactory(this.adapterProvider, AppComponent2.getNetworkModule(appComponent), componentInstance, shared, 15);
         this.thirdPartyRenderer = new ThirdPartyRendererFactory(this.flagProvider, AppComponent2.rendererSourceOf(appComponent), AppComponent2.thirdPartySourceOf(appComponent), thirdPartyDispatcher);
-        this.clientProvider = Providers.memoize(new DispatcherFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getClockProvider(appComponent), AppComponent2.primaryClientOf(appComponent), this.commandProvider, 0));
+        this.clientProvider = Providers.cached(new DispatcherFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getClockProvider(appComponent), AppComponent2.primaryClientOf(appComponent), this.commandProvider, 0));
         CommandFactory webViewCommand = new CommandFactory(AppComponent2.webViewOf(appComponent), 17);
         StaticSource primarySource = StaticSources.primary;
-        HandlerSource firstPartyComposite = Providers.memoize(new CompositeFactory(primarySource, this.adapterProvider, AppComponent2.versionOf(appComponent), this.clientProvider, AppComponent2.getNetworkModule(appComponent), AppComponent2.secondaryClientOf(appComponent), this.executorProvider, webViewCommand, appComponent.loggerProvider, 2));
+        HandlerSource firstPartyComposite = Providers.cached(new CompositeFactory(primarySource, this.adapterProvider, AppComponent2.versionOf(appComponent), this.clientProvider, AppComponent2.getNetworkModule(appComponent), AppComponent2.secondaryClientOf(appComponent), this.executorProvider, webViewCommand, appComponent.loggerProvider, 2));
         NetworkSource firstPartyNetwork = AppComponent2.getNetworkModule(appComponent);
         HandlerSource firstPartyHandler = appComponent.handlerProvider;
         StaticSource rendererTag = MoreStaticSources.primary;
@@ -569,7 +569,7 @@ public final class AdComponent {
         rendererMapBuilder.put("CustomTabsRenderer", customTabsRenderer);
         rendererMapBuilder.put("RecursiveRenderer", recursiveRenderer);
         ProviderMap rendererMap = rendererMapBuilder.build();
-        HandlerSource rendererMapProvider = Providers.memoize(new CommandFactory(rendererMap, 15));
+        HandlerSource rendererMapProvider = Providers.cached(new CommandFactory(rendererMap, 15));
         // rendererSelector depends on moduleProvider, compositeProvider, sessionHolder and
         // slotProvider. All four must already be assigned.
         this.rendererSelector = new RendererSelectorFactory(AppComponent2.getContextModule(appComponent), this.flagProvider, this.sessionHolder, this.moduleProvider, this.compositeProvider, AppComponent2.getConfigProvider(appComponent), rendererMapProvider, AppComponent2.getClockProvider(appComponent), this.slotProvider, this.commandProvider);
@@ -604,14 +604,14 @@ public final class AdComponent {
 
         SlotProviderFactory requestSlotProvider = new SlotProviderFactory(this.sharedProvider, 4);
         HandlerSource requestResolverChain = ProviderChains.bind(this.resolverProvider, shared, 10);
-        HandlerSource eventBinding = Providers.memoize(new BindingModuleFactory(AppComponent2.getContextModule(appComponent), this.loggerHelper, AppComponent2.getNetworkModule(appComponent), appComponent.threadPoolProvider, AppComponent2.getFlagHolder(appComponent), AppComponent2.getTimerProvider(appComponent), 1));
-        HandlerSource eventModuleProvider = Providers.memoize(new ModuleSwitchFactory(eventModule, eventBinding, 0));
+        HandlerSource eventBinding = Providers.cached(new BindingModuleFactory(AppComponent2.getContextModule(appComponent), this.loggerHelper, AppComponent2.getNetworkModule(appComponent), appComponent.threadPoolProvider, AppComponent2.getFlagHolder(appComponent), AppComponent2.getTimerProvider(appComponent), 1));
+        HandlerSource eventModuleProvider = Providers.cached(new ModuleSwitchFactory(eventModule, eventBinding, 0));
         HandlerSource requestStorageChain = ProviderChains.bindWith(this.cacheProvider, shared, this.timerProvider, 24);
         UiProviderFactory requestUiProvider = new UiProviderFactory(this.keyProvider, 4);
         TaskQueueFactory requestTaskQueue = new TaskQueueFactory(appConfig, 14);
         ResolverFactory mapperResolver = new ResolverFactory(this.mapperProvider, shared, 19);
         NetworkStateFactory networkState = new NetworkStateFactory(AppComponent2.getContextModule(appComponent), AppComponent2.getStateHolder(appComponent));
-        HandlerSource networkStateProvider = Providers.memoize(new ResolverFactory(networkState, shared, 24));
+        HandlerSource networkStateProvider = Providers.cached(new ResolverFactory(networkState, shared, 24));
         // requestSetBuilder is sized (6, 2). It receives six add calls and two addAll calls, for
         // requestUiProvider and requestTaskQueue.
         SetBuilder requestSetBuilder = ProviderList.builder(6, 2);
@@ -643,7 +643,7 @@ public final class AdComponent {
         // adManagerProvider is the last binding that combines the others. It needs configHolder,
         // commandHandler, rendererSelector, listenerSetProvider, adapterLoader, loaderState and
         // the request and response chain, so it must stay after all of them.
-        this.adManagerProvider = Providers.memoize(new AdManagerFactory(this.configHolder, this.loggerHelper, this.flagProvider, this.commandHandler, this.rendererSelector, this.listenerSetProvider, this.nullableInstance, this.adapterLoader, this.loaderState, networkMapFactory, this.slotProvider, requestBuilder, responseHandler));
+        this.adManagerProvider = Providers.cached(new AdManagerFactory(this.configHolder, this.loggerHelper, this.flagProvider, this.commandHandler, this.rendererSelector, this.listenerSetProvider, this.nullableInstance, this.adapterLoader, this.loaderState, networkMapFactory, this.slotProvider, requestBuilder, responseHandler));
 
         this.pageWrapper = new UiProviderFactory(this.keyProvider, 2);
 
@@ -655,7 +655,7 @@ public final class AdComponent {
 
         this.pageWrapperAlt = new TaskQueueFactory(appConfig, 8);
 
-        HandlerSource writerSource = Providers.memoize(SupplierFactories.writer);
+        HandlerSource writerSource = Providers.cached(SupplierFactories.writer);
         this.writerWrapper = new WriterFactory(writerSource, 6);
 
         this.slotInfo = new SlotInfoFactory(slotModule);
@@ -682,7 +682,7 @@ public final class AdComponent {
 
         this.pageHolderEpsilon = new TaskQueueFactory(appConfig, 16);
 
-        this.pageHolderGamma = Providers.memoize(new SlotProviderFactory(this.sharedProvider, 3));
+        this.pageHolderGamma = Providers.cached(new SlotProviderFactory(this.sharedProvider, 3));
 
         this.resolverChain = ProviderChains.bind(this.resolverProvider, shared, 9);
 

@@ -21,6 +21,16 @@ public final class Providers implements Supplier {
         return source instanceof Providers ? (Providers) source : new Providers(source);
     }
 
+    /** memoize, under the name AdComponent's wiring uses. */
+    public static Providers cached(HandlerSource source) {
+        return memoize(source);
+    }
+
+    /** memoize, under the name RendererComponent's wiring uses. */
+    public static Providers scoped(HandlerSource source) {
+        return memoize(source);
+    }
+
     @Override
     public Object get() {
         Object result = value;

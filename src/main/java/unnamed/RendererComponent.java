@@ -149,27 +149,27 @@ public final class RendererComponent extends BaseRendererComponent
         // The trailing integer on each provider picks which variant of that provider class to use,
         // so two providers of the same class with different numbers are not interchangeable.
         // Changing a number changes what gets built.
-        this.jobRunnerScoped = Providers.memoize(new ScopedProvider(appComponent.jobRunnerProvider, 9));
-        this.pSupplier = Providers.memoize(SupplierFactories.primarySupplier);
+        this.jobRunnerScoped = Providers.scoped(new ScopedProvider(appComponent.jobRunnerProvider, 9));
+        this.pSupplier = Providers.scoped(SupplierFactories.primarySupplier);
         // Scoped so that the session is created once and shared: componentProvider,
         // sessionPlatformProvider, rendererProvider_A and localizedSettingsProvider all read this
         // same instance.
-        this.sessionFactory = Providers.memoize(new FactoryProvider(appComponent.looperProvider, appComponent.loggerProvider, helper, pSupplier, ChainOps.defaultBinding, 6));
+        this.sessionFactory = Providers.scoped(new FactoryProvider(appComponent.looperProvider, appComponent.loggerProvider, helper, pSupplier, ChainOps.defaultBinding, 6));
         // One shared executor source, passed into most of the handlers below instead of each
         // handler creating its own.
         final StaticSource executor = ChainOps.executorSource;
         this.componentProvider = new ComponentFactory(appComponent.appModule, appComponent.contextModule, appComponent.configProvider, helper, ChainOps.defaultBinding, jobRunnerScoped, sessionFactory);
         this.contextHelper = new ContextHelper(appComponent.contextModule);
-        this.sourceProvider = Providers.memoize(ChainOps.sourceBinding);
-        this.factoryProvider = Providers.memoize(new FactoryProvider(
+        this.sourceProvider = Providers.scoped(ChainOps.sourceBinding);
+        this.factoryProvider = Providers.scoped(new FactoryProvider(
                                 appComponent.contextModule, contextHelper, appComponent.configProvider,
                                 SupplierFactories.defaultSupplier, sourceProvider,
                                 5));
 
         final HandlerSource mapProvider_A =
-             Providers.memoize(SupplierFactories.signalsSupplier);
+             Providers.scoped(SupplierFactories.signalsSupplier);
         final HandlerSource mapProvider_B =
-             Providers.memoize(ChainOps.rendererSupplier);
+             Providers.scoped(ChainOps.rendererSupplier);
         // Reads the LOADED constant only so ProviderMap is loaded before the builder below runs.
         // The local variable is never read afterwards.
         int mapFactoryLoaded = ProviderMap.LOADED;
@@ -184,7 +184,7 @@ public final class RendererComponent extends BaseRendererComponent
               factoryProvider,
               rendererMap);
 
-        this.rendererMapProvider = Providers.memoize(new BinaryProvider(executor, rendererProvider, 11));
+        this.rendererMapProvider = Providers.scoped(new BinaryProvider(executor, rendererProvider, 11));
 
         // Reading LOADED here makes sure ProviderList is loaded before the lists below are
         // assembled. The value itself is never used.
@@ -198,7 +198,7 @@ public final class RendererComponent extends BaseRendererComponent
         signalSources.add(ChainOps.rendererSource);
         ProviderList signalSet = new ProviderList(signalSources, signalCollections);
         HandlerSource rendererProvider_A =
-            Providers.memoize(new TernaryProvider(sessionFactory,
+            Providers.scoped(new TernaryProvider(sessionFactory,
                 signalSet,
                 appComponent.versionSource, 28));
 
@@ -206,9 +206,9 @@ public final class RendererComponent extends BaseRendererComponent
         List queryCollections = Lists.presized(0);
         querySources.add(SupplierFactories.querySource);
         ProviderList querySet = new ProviderList(querySources, queryCollections);
-        this.wrappedSourceProvider = Providers.memoize(new SimpleProvider(sourceProvider, 18));
+        this.wrappedSourceProvider = Providers.scoped(new SimpleProvider(sourceProvider, 18));
         HandlerSource rendererProvider_B =
-            Providers.memoize(new BinaryProvider(querySet, wrappedSourceProvider, 27));
+            Providers.scoped(new BinaryProvider(querySet, wrappedSourceProvider, 27));
 
         // Joins the signal and query providers through the executor. The combine variant, 27, is
         // the same number used by rendererProvider_B.
@@ -220,7 +220,7 @@ public final class RendererComponent extends BaseRendererComponent
 
         HandlerSource adViewProvider = appComponent.adViewProvider;
 
-        this.mobileAdsSettingsProvider = Providers.memoize(new BinaryProvider(
+        this.mobileAdsSettingsProvider = Providers.scoped(new BinaryProvider(
           adViewProvider,
           appComponent.appModule, 16));
 
@@ -229,7 +229,7 @@ public final class RendererComponent extends BaseRendererComponent
         final SetSupplier mobileAdsSdkProxiesSupplier =
                new SetSupplier(mobileAdsSettingsProvider, 8);
 
-        this.queryProvider = Providers.memoize(ChainOps.queryBinding);
+        this.queryProvider = Providers.scoped(ChainOps.queryBinding);
 
         this.configurationProvider = new ConfigurationProvider(
                  new ContextSource(appComponent.contextModule), appComponent.configProvider);
@@ -240,7 +240,7 @@ public final class RendererComponent extends BaseRendererComponent
 
         // The variant 0 delegate that feeds the configuration loader into the renderer set, so
         // configuration is loaded through the shared executor.
-        HandlerSource fluidProvider = Providers.memoize(new DelegatingProvider(configurationLoader, executor, 0));
+        HandlerSource fluidProvider = Providers.scoped(new DelegatingProvider(configurationLoader, executor, 0));
 
         // Sources and collections are added alternately, but each list keeps its own order. Here
         // that gives sources [C, fluid] and collections [rendererMap, mobileAdsSdkProxies].
@@ -256,7 +256,7 @@ public final class RendererComponent extends BaseRendererComponent
         // Scoped, and later reused by the ad slot, controller, asset, network and third-party
         // renderer bindings. Because of that, the renderer set is built only once per component.
         this.adsSdkVersionProvider =
-               Providers.memoize(new ComposedProvider(executor, appComponent.threadPoolProvider, rendererSetBinding, 15));
+               Providers.scoped(new ComposedProvider(executor, appComponent.threadPoolProvider, rendererSetBinding, 15));
 
         SettingProvider measurementNpaSetting = new SettingProvider(appComponent.npaSource, 9);
         SettingProvider inspectorServerDataSetting = new SettingProvider(appComponent.inspectorProvider, 6);
@@ -269,12 +269,12 @@ public final class RendererComponent extends BaseRendererComponent
 
         // Scoped cookie provider shared by the cookie setting, the request factories, the session
         // bindings and the XML processor. All of them must see the same instance.
-        this.cookieProvider = Providers.memoize(new HostScopedProvider(host, appComponent.contextModule, 1));
+        this.cookieProvider = Providers.scoped(new HostScopedProvider(host, appComponent.contextModule, 1));
         SettingProvider cookieSetting = new SettingProvider(cookieProvider, 10);
         SettingProvider renderInBrowserSetting = new SettingProvider(appComponent.renderInBrowserProvider, 8);
         // This is the only setting in the map that is scoped, so the content URL opt-out value is
         // created once. The other settings are created on each lookup.
-        HandlerSource contentUrlSetting = Providers.memoize(new SettingProvider(appComponent.configProvider, 3));
+        HandlerSource contentUrlSetting = Providers.scoped(new SettingProvider(appComponent.configProvider, 3));
         SettingProvider contentVerticalSetting = new SettingProvider(appComponent.configProvider, 4);
         SettingProvider consentConfigSetting = new SettingProvider(appComponent.contextModule, 7);
         SettingProvider inspectorGestureSetting = new SettingProvider(appComponent.inspectorProvider, 5);
@@ -298,28 +298,28 @@ public final class RendererComponent extends BaseRendererComponent
 
         // Host-scoped session provider. It is shared by the ad request, the ad slot, the recursive
         // renderer and the renderer builder.
-        this.hostSessionProvider = Providers.memoize(new HostScopedProvider(host, pSupplier, 0));
+        this.hostSessionProvider = Providers.scoped(new HostScopedProvider(host, pSupplier, 0));
         // The ad request reads the clock module, so request timing comes from the injected
         // ClockModule and not from the system clock directly.
-        this.adRequestProvider = Providers.memoize(
+        this.adRequestProvider = Providers.scoped(
                 new ClockedProvider(clock, appComponent.versionSource, adsRequestProvider,
                         hostSessionProvider,
                         appComponent.dispatcherProvider, 3));
 
         HandlerSource vastAD =
-                Providers.memoize(new DelegatingProvider(appComponent.contextModule, appComponent.loggerProvider, 18));
+                Providers.scoped(new DelegatingProvider(appComponent.contextModule, appComponent.loggerProvider, 18));
 
         this.rendererResolver = new ResolverHelper(settings, vastAD, 4);
         // ofNullable allows xmlParser to be null. Everything that wraps xmlParserInstance has to
         // tolerate an absent parser.
         this.xmlParserInstance = MembersInjectorFactory.ofNullable(xmlParser);
-        this.xmlFactoryProvider = Providers.memoize( new BinaryProvider(factoryProvider, xmlParserInstance, 12));
+        this.xmlFactoryProvider = Providers.scoped( new BinaryProvider(factoryProvider, xmlParserInstance, 12));
         // Each NullableProvider.wrap over xmlFactoryProvider (variants 5 through 10) is a separate
         // view of the same scoped factory.
         this.xmlSource6 = NullableProvider.wrap(xmlFactoryProvider, executor, 6);
 
-        this.sessionPlatformProvider = Providers.memoize(new BinaryProvider(sessionFactory, appComponent.looperProvider, 13));
-        this.settingsComposedProvider = Providers.memoize(new ComposedProvider(wrappedSourceProvider, appComponent.configProvider, appComponent.loggerProvider, 1));
+        this.sessionPlatformProvider = Providers.scoped(new BinaryProvider(sessionFactory, appComponent.looperProvider, 13));
+        this.settingsComposedProvider = Providers.scoped(new ComposedProvider(wrappedSourceProvider, appComponent.configProvider, appComponent.loggerProvider, 1));
         // Variants 24, 25 and 26 combine the same two providers, differing only in the selector
         // number.
         this.settingsSource25 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 25);
@@ -328,7 +328,7 @@ public final class RendererComponent extends BaseRendererComponent
         this.bridgeBinding5 = new BridgeProvider(bridge, 5);
 
         this.mobileAdsProvider =
-               Providers.memoize(new TernaryProvider(
+               Providers.scoped(new TernaryProvider(
                 appComponent.inspectorProvider,
                 helper,
                 pSupplier, 29));
@@ -337,8 +337,8 @@ public final class RendererComponent extends BaseRendererComponent
 
         this.cookieSession = new SessionProvider(cookieProvider);
         this.appMeasurementSdkProvider =
-               Providers.memoize(new BinaryProvider(cookieProvider, cookieSession, 25));
-        this.sdkCookieProvider = Providers.memoize(new BinaryProvider(adsSdkVersionProvider, cookieProvider, 23));
+               Providers.scoped(new BinaryProvider(cookieProvider, cookieSession, 25));
+        this.sdkCookieProvider = Providers.scoped(new BinaryProvider(adsSdkVersionProvider, cookieProvider, 23));
 
         this.browserProvider = new DelegatingProvider(
                  new SimpleProvider(
@@ -346,7 +346,7 @@ public final class RendererComponent extends BaseRendererComponent
                           appComponent.threadPoolProvider, 9);
 
         final HandlerSource assetManagerSupplier =
-               Providers.memoize(new TernaryProvider(
+               Providers.scoped(new TernaryProvider(
                              appComponent.versionSource,
                              appComponent.loggerProvider, helper, 11));
 
@@ -403,7 +403,7 @@ public final class RendererComponent extends BaseRendererComponent
                 executor, appComponent.contextModule, 6);
 
         final HandlerSource rendererContextSupplier =
-               Providers.memoize(new ComposedProvider(
+               Providers.scoped(new ComposedProvider(
                        appComponent.analyticsHelper,
                        appComponent.contextModule,
                        executor, 0));
@@ -437,7 +437,7 @@ public final class RendererComponent extends BaseRendererComponent
                 executor,
                 appComponent.cacheProvider, 5);
 
-        this.localeSource = Providers.memoize(new SimpleProvider(
+        this.localeSource = Providers.scoped(new SimpleProvider(
                         appComponent.localeSource, 19));
         this.requestHandler = new RequestFactory(
                         executor,
@@ -563,7 +563,7 @@ public final class RendererComponent extends BaseRendererComponent
                    appComponent.configProvider);
 
         this.rendererContextProvider =
-                Providers.memoize(
+                Providers.scoped(
                         new DelegatingProvider(
                                 mraidRendererContextSupplier,
                                 appComponent.configProvider, 1)
@@ -588,11 +588,11 @@ public final class RendererComponent extends BaseRendererComponent
         final ProviderList rendererCollector = new ProviderList(resolverSources, resolverCollections);
 
         // Scoped resolution over the bridge, so the renderer list is collected once per component.
-        this.resolvedRenderersProvider = Providers.memoize(new ResolverHelper(bridge, rendererCollector, 1));
+        this.resolvedRenderersProvider = Providers.scoped(new ResolverHelper(bridge, rendererCollector, 1));
 
         final HostResourceBinding hostResources = new HostResourceBinding(host);
-        final HandlerSource uniqueSource = Providers.memoize(ChainOps.uniqueBinding);
-        this.appOpenRequestProvider = Providers.memoize(new RequestFactory(
+        final HandlerSource uniqueSource = Providers.scoped(ChainOps.uniqueBinding);
+        this.appOpenRequestProvider = Providers.scoped(new RequestFactory(
                                       this.adRequestProvider,
                                       appComponent.configProvider,
                                       this.localizationBinding,
@@ -618,7 +618,7 @@ public final class RendererComponent extends BaseRendererComponent
                         this.adsSdkVersionProvider,
                         appComponent.offlineProvider, xmlProcessorSupplier, adamSessionProvider, 1);
 
-        this.appOpenContextProvider = Providers.memoize(
+        this.appOpenContextProvider = Providers.scoped(
                 new ProviderCombiner(
                         appComponent.contextModule,
                         appComponent.threadPoolProvider,
@@ -626,7 +626,7 @@ public final class RendererComponent extends BaseRendererComponent
                         jobRunnerScoped, 0));
 
         final SettingProvider loggingSetting = new SettingProvider(appComponent.loggerProvider, 17);
-        final HandlerSource appOpenRendererProvider = Providers.memoize(new RequestFactory(
+        final HandlerSource appOpenRendererProvider = Providers.scoped(new RequestFactory(
                 Bindings.appOpenBinding,
                 cookieProvider,
                 appComponent.analyticsHelper,
@@ -658,7 +658,7 @@ public final class RendererComponent extends BaseRendererComponent
         appOpenRenderersBuilder.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
         appOpenRenderersBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
         final ProviderMap appOpenRenderers = appOpenRenderersBuilder.build();
-        final HandlerSource appOpenRendererMap = Providers.memoize(new SettingProvider(appOpenRenderers, 15));
+        final HandlerSource appOpenRendererMap = Providers.scoped(new SettingProvider(appOpenRenderers, 15));
 
         this.adSlotProvider = new AdSlotProvider(
                         appComponent.contextModule, this.adsSdkVersionProvider, this.adRequestProvider,
@@ -714,16 +714,16 @@ public final class RendererComponent extends BaseRendererComponent
         this.localizedBinding4 = new LocalizedProvider(localizationManager, 4);
         this.xmlSource10 = NullableProvider.wrap(xmlFactoryProvider, executor, 10);
 
-        final HandlerSource networkSessionProvider = Providers.memoize(new MultiProvider(appComponent.contextModule,
+        final HandlerSource networkSessionProvider = Providers.scoped(new MultiProvider(appComponent.contextModule,
                 this.helper, appComponent.configProvider, appComponent.configProvider,
                 appComponent.storageProvider, appComponent.jobRunnerProvider, 1));
-        final HandlerSource networkResolver = Providers.memoize(new ResolverHelper(resolver, networkSessionProvider, 0));
+        final HandlerSource networkResolver = Providers.scoped(new ResolverHelper(resolver, networkSessionProvider, 0));
         final HandlerSource settingsSource24 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 24);
         final SetSupplier mobileAdsSet4 = new SetSupplier(mobileAdsSettingsProvider, 4);
         final BridgeProvider bridgeBinding14 = new BridgeProvider(bridge, 14);
         final BinaryProvider mobileAdsSource19 = new BinaryProvider(mobileAdsProvider, executor, 19);
         final ContextTimeBinding contextTime = new ContextTimeBinding(appComponent.contextModule, appComponent.timeProvider);
-        final HandlerSource contextTimeProvider = Providers.memoize(new BinaryProvider(contextTime, executor, 24));
+        final HandlerSource contextTimeProvider = Providers.scoped(new BinaryProvider(contextTime, executor, 24));
 
         // Six sources and two collections, matching the adds below. The source order is localized,
         // xml, resolver, settings, mobileAds, contextTime.
@@ -757,7 +757,7 @@ public final class RendererComponent extends BaseRendererComponent
                 this.jobRunnerScoped, appComponent.contextModule);
 
         // The root binding. It is scoped, so every call to renderer() returns the same holder.
-        this.rendererBuilderProvider = Providers.memoize(new RendererBuilderProvider(componentProvider, helper,
+        this.rendererBuilderProvider = Providers.scoped(new RendererBuilderProvider(componentProvider, helper,
                 adsSdkVersionProvider, settingHandlers, adSlotProvider, vastResponseSource, emptyInstance,
                 httpClientProvider, controllerProvider, networkAdapters, hostSessionProvider, assetRequest,
                 networkRequest));
@@ -781,7 +781,7 @@ public final class RendererComponent extends BaseRendererComponent
         this.bridgeBinding4 = new BridgeProvider(bridge, 4);
         this.bridgeBinding18 = new BridgeProvider(bridge, 18);
         this.bridgeBinding16 = new BridgeProvider(bridge, 16);
-        this.localizedProvider3 = Providers.memoize(new LocalizedProvider(localizationManager, 3));
+        this.localizedProvider3 = Providers.scoped(new LocalizedProvider(localizationManager, 3));
         this.xmlSource9 = NullableProvider.wrap(xmlFactoryProvider, executor, 9);
         this.settingsSource26 = NullableProvider.combine(sessionPlatformProvider, executor, settingsComposedProvider, 26);
         this.mobileAdsSet3 = new SetSupplier(mobileAdsSettingsProvider, 3);
