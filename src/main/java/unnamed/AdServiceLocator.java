@@ -176,8 +176,8 @@ public final class AdServiceLocator {
 		// The builder size matches the number of put calls (2). The map is keyed by SignalType, so
 		// each key may appear only once.
 		MapBuilder signalTypes = ImmutableMap.builder(2);
-		signalTypes.put(SignalType.SIGNALS, this.signalsProvider);
-		signalTypes.put(SignalType.RENDERER, rendererInfoProvider);
+		signalTypes.put(ComponentKind.SIGNALS, this.signalsProvider);
+		signalTypes.put(ComponentKind.RENDERER, rendererInfoProvider);
 		ImmutableMap signalMap = signalTypes.build();
 		HandlerSource banner = this.bannerProvider;
 		ServiceMapping serviceMapping = new ServiceMapping(banner, signalMap);
@@ -186,7 +186,7 @@ public final class AdServiceLocator {
 		this.recorderProvider = CachedProvider.of(new BinaryProvider(executorFactory, serviceMapping, 11));
 		// The first builder argument counts single add calls and the second counts addCollection
 		// calls. Here that is 2 adds and no collections.
-		ListBuilder optionsBuilder = ProviderList.builder(2, 0);
+		SetBuilder optionsBuilder = ProviderList.builder(2, 0);
 		optionsBuilder.add(SupplierFactories.signalOptionFactory);
 		optionsBuilder.add(ChainOps.rendererOptionFactory);
 		ProviderList signalOptions = optionsBuilder.build();
@@ -195,7 +195,7 @@ public final class AdServiceLocator {
 		// `storage` holds the parent's storage provider and is reused for adContextSource and
 		// renderHandler further down.
 		this.clientInfoProvider = CachedProvider.of(new ChainedProvider(rendererSource, signalOptions, storage = component.storageProvider, 28));
-		ListBuilder paramsBuilder = ProviderList.builder(1, 0);
+		SetBuilder paramsBuilder = ProviderList.builder(1, 0);
 		paramsBuilder.add(SupplierFactories.signalParamFactory);
 		this.signalOptionsProvider = paramsBuilder.build();
 		HandlerSource keySource = this.keyProvider;
@@ -206,7 +206,7 @@ public final class AdServiceLocator {
 		HandlerSource bundleSignals = CachedProvider.of(new BinaryProvider(optionList, bundle, 27));
 		// adsProvider combines clientInfoProvider with bundleSignals, so both must exist before
 		// this step.
-		this.adsProvider = NullableProvider.combined(this.clientInfoProvider, executorFactory, bundleSignals, 27);
+		this.adsProvider = NullableProvider.combine(this.clientInfoProvider, executorFactory, bundleSignals, 27);
 		HandlerSource views = this.viewProvider = CachedProvider.of(new BinaryProvider(component.adapterProvider, component.membersInjector, 16));
 		eventBusFactory = new SetSupplier(views, 8);
 		HandlerSource tokens = this.tokenProvider = CachedProvider.of(ChainOps.tokenFactory);
@@ -218,10 +218,10 @@ public final class AdServiceLocator {
 		this.appStateProvider = CachedProvider.of(new DelegatingProvider(channelBinding, executorFactory, 0));
 		// The sizes 2,2 match the calls below: adsProvider and appStateProvider are single adds,
 		// while recorderProvider and eventBusFactory are collections.
-		ListBuilder loaderBuilder = ProviderList.builder(2, 2);
-		loaderBuilder.addCollection(this.recorderProvider);
+		SetBuilder loaderBuilder = ProviderList.builder(2, 2);
+		loaderBuilder.addAll(this.recorderProvider);
 		loaderBuilder.add(this.adsProvider);
-		loaderBuilder.addCollection(eventBusFactory);
+		loaderBuilder.addAll(eventBusFactory);
 		loaderBuilder.add(this.appStateProvider);
 		ProviderList loaderSet = loaderBuilder.build();
 		ConfigSet configSet = new ConfigSet(loaderSet);
@@ -241,7 +241,7 @@ public final class AdServiceLocator {
 		// renderer bindings all share one instance.
 		HandlerSource cookies = cookieProvider = CachedProvider.of(new ServiceFactory(contextSource, contextModule, 1));
 		cookieSetter = new WrappingProvider(cookies, 10);
-		renderInBrowserSetter = new WrappingProvider(component.browserProvider, 8);
+		renderInBrowserSetter = new WrappingProvider(component.renderInBrowserProvider, 8);
 		// Unlike the setters around it, this one is wrapped in CachedProvider, so every lookup of
 		// contentUrlOptedOutSetting returns the same value. That is why the field is typed
 		// HandlerSource.
@@ -281,14 +281,14 @@ public final class AdServiceLocator {
 		// clockProvider is assigned inside this expression. Several later steps read the field,
 		// including batchProvider, taskFactory and timerProvider, so this step must come before
 		// them.
-		clockSignalProvider = NullableProvider.single(clockProvider = CachedProvider.of(new BinaryProvider(bannerSource, executors, 12)), executorFactory, 6);
+		clockSignalProvider = NullableProvider.wrap(clockProvider = CachedProvider.of(new BinaryProvider(bannerSource, executors, 12)), executorFactory, 6);
 		HandlerSource rendererState = this.rendererProvider;
 		networkProvider = CachedProvider.of(new BinaryProvider(rendererState, component.sessionProvider, 13));
 		HandlerSource bundleSource = this.bundleProvider;
 		HandlerSource http = httpProvider = CachedProvider.of(new ComposedProvider(bundleSource, component.configProvider, loaderFactory, 1));
 		// retryProvider needs both networkProvider and httpProvider, which are assigned just
 		// above.
-		retryProvider = NullableProvider.combined(networkProvider, executorFactory, http, 25);
+		retryProvider = NullableProvider.combine(networkProvider, executorFactory, http, 25);
 		HandlerSource viewSource = this.viewProvider;
 		bufferFactory = new SetSupplier(viewSource, 1);
 		loggerFactory = new BindingProvider(threadSource, 5);
@@ -314,8 +314,8 @@ public final class AdServiceLocator {
 		resourceFactory = new SimpleProvider(appHolder, 8);
 		// One collection (resourceFactory) and one single element (defaultKeys); the same
 		// `resources` list feeds videoHandler, mraidFactory and vastFactory.
-		ListBuilder resourceBuilder = ProviderList.builder(1, 1);
-		resourceBuilder.addCollection(resourceFactory);
+		SetBuilder resourceBuilder = ProviderList.builder(1, 1);
+		resourceBuilder.addAll(resourceFactory);
 		resourceBuilder.add(defaultKeys);
 		ProviderList resources = resourceBuilder.build();
 		HostHolder webViews = this.webViewFactory;
@@ -326,7 +326,7 @@ public final class AdServiceLocator {
 		// adContextSource links the parent's storage with a cached chain over the same storage.
 		// clickHandlerFactory, trackingHandler and the IndexProviders near the end all read this
 		// one instance.
-		HandlerSource adContext = ProviderLinks.link(storageRef = storage, CachedProvider.of(new ChainedProvider(storageRef, loaderFactory, configRef, 11)), 7);
+		HandlerSource adContext = ProviderUtil.wrap(storageRef = storage, CachedProvider.of(new ChainedProvider(storageRef, loaderFactory, configRef, 11)), 7);
 		this.adContextSource = adContext;
 		ViewHolder clickHandlers = this.clickHandlerFactory = new ViewHolder(adContext);
 		HandlerSource dispatcher = component.dispatcherProvider;
@@ -359,13 +359,13 @@ public final class AdServiceLocator {
 		downloadHandler = new DelegatingProvider(executorFactory, contextModule, 6);
 		HandlerSource events = CachedProvider.of(new ComposedProvider(component.eventProvider, contextModule, executorFactory, 0));
 		urlHandler = new DelegatingProvider(events, executorFactory, 4);
-		LifecycleHelper lifecycleHelper = component.lifecycleHelper;
+		PadBannerLoader lifecycleHelper = component.lifecycleHelper;
 		assetHandler = new ProviderCombiner(executorFactory, contextModule, networkModule, lifecycleHelper, 25);
 		shareHandler = new DelegatingProvider(executorFactory, contextModule, 17);
 		playerFactory = new SimpleProvider(executorFactory, 29);
 		parserFactory = new ComposedProvider(component.timerProvider, executorFactory, contextModule, 10);
 		encoderFactory = new SimpleProvider(executorFactory, 28);
-		cacheProvider = new ScopedProvider(component.browserProvider, 0);
+		cacheProvider = new ScopedProvider(component.renderInBrowserProvider, 0);
 		userAgentHandler = new DelegatingProvider(executorFactory, component.loaderProvider, 5);
 		HandlerSource location = locationProvider = CachedProvider.of(new SimpleProvider(component.cacheProvider, 19));
 		HandlerSource clock = component.clockProvider;
@@ -380,7 +380,7 @@ public final class AdServiceLocator {
 		HandlerSource keyRef = this.keyProvider;
 		HandlerSource stringRef = this.stringProvider;
 		DelegatingProvider keyStrings = new DelegatingProvider(keyRef, stringRef, 15);
-		HandlerSource urls = component.urlProvider;
+		HandlerSource urls = component.requestUrlProvider;
 		ConfigHolder configCopy = this.configHolder;
 		ProviderCombiner urlCombiner = new ProviderCombiner(mraidExecutors, urls, configCopy, defaultKeys, 21);
 		DelegatingProvider inspectorHandler = new DelegatingProvider(executorFactory, component.inspectorProvider, 13);
@@ -400,8 +400,8 @@ public final class AdServiceLocator {
 		SimpleProvider executorBinding = new SimpleProvider(executorFactory, 24);
 		// Sizes 38,1: bannerEventHandler is the only collection, and the 38 add calls that follow
 		// must stay equal to the first argument.
-		ListBuilder handlerBuilder = ProviderList.builder(38, 1);
-		handlerBuilder.addCollection(bannerEventHandler);
+		SetBuilder handlerBuilder = ProviderList.builder(38, 1);
+		handlerBuilder.addAll(bannerEventHandler);
 		handlerBuilder.add(adEventHandler);
 		handlerBuilder.add(videoHandler);
 		handlerBuilder.add(trackingHandler);
@@ -467,15 +467,15 @@ public final class AdServiceLocator {
 		// `signals` is cached and reused for flowProvider near the end, so both share one
 		// collector result.
 		HandlerSource signals = CachedProvider.of(new DelegatingProvider(signalCollector, adapterRef, 1));
-		HandlerSource signalSource = NullableProvider.single(signals, executorFactory, 28);
+		HandlerSource signalSource = NullableProvider.wrap(signals, executorFactory, 28);
 		// 5 single adds (rendererPool, clockSignalProvider, retryProvider, viewabilityFactory,
 		// signalSource) and 2 collections (bufferFactory, loggerFactory).
-		ListBuilder rendererBuilder = ProviderList.builder(5, 2);
+		SetBuilder rendererBuilder = ProviderList.builder(5, 2);
 		rendererBuilder.add(rendererPool);
 		rendererBuilder.add(clockSignalProvider);
 		rendererBuilder.add(retryProvider);
-		rendererBuilder.addCollection(bufferFactory);
-		rendererBuilder.addCollection(loggerFactory);
+		rendererBuilder.addAll(bufferFactory);
+		rendererBuilder.addAll(loggerFactory);
 		rendererBuilder.add(viewabilityFactory);
 		rendererBuilder.add(signalSource);
 		ProviderList rendererSet = rendererBuilder.build();
@@ -544,7 +544,7 @@ public final class AdServiceLocator {
 		OptionsHolder rendererOptionsHolder = parent.rendererOptions;
 		HandlerSource nativeRenderer = nativeRendererProvider;
 		HandlerSource bannerHandle = this.bannerProvider;
-		HandlerSource pathSource = parent.pathProvider;
+		HandlerSource pathSource = parent.pathHelper;
 		rendererRequestProvider = CachedProvider.of(new RequestFactory(rendererKeys, cookieHolder, parentEvents, resultProvider, parentNetwork, rendererOptionsHolder, bannerHandle, settingsWrapper, pathSource, 2));
 		HandlerSource rendererStates = CachedProvider.of(SupplierFactories.rendererStateFactory);
 		ConfigHolder configHandle = this.configHolder;
@@ -552,7 +552,7 @@ public final class AdServiceLocator {
 		HandlerSource parentBuffer = parent.bufferProvider;
 		HandlerSource parentConfig = parent.configProvider;
 		HandlerSource parentServices = parent.serviceProvider;
-		HandlerSource parentAnalytics = parent.analyticsProvider;
+		HandlerSource parentAnalytics = parent.analyticsHelper;
 		// rendererRequests depends on rendererRequestProvider, and both are passed to
 		// firstPartyConfig, so the order of these three steps is fixed.
 		HandlerSource rendererRequests = CachedProvider.of(new RequestFactory(configHandle, parentExecutor, rendererRequestProvider, cookieHolder, parentBuffer, parentConfig, parentServices, parentAnalytics, rendererStates, 1));
@@ -562,8 +562,8 @@ public final class AdServiceLocator {
 		HandlerSource bufferHandle = parent.bufferProvider;
 		HandlerSource configProv = parent.configProvider;
 		HandlerSource serviceHandle = parent.serviceProvider;
-		HandlerSource analyticsHandle = parent.analyticsProvider;
-		HandlerSource pathHandle = parent.pathProvider;
+		HandlerSource analyticsHandle = parent.analyticsHelper;
+		HandlerSource pathHandle = parent.pathHelper;
 		RendererConfig firstPartyConfig = new RendererConfig(cookieHolder, singleStorage, eventsRef, networkHandle, bannerHandle, configHandle, rendererRequests, rendererRequestProvider, clockHandle, bufferHandle, configProv, serviceHandle, analyticsHandle, rendererStates, pathHandle);
 		RendererConfigProvider firstPartyConfigProvider = new RendererConfigProvider(firstPartyConfig);
 		RendererBinding firstPartyBinding = new RendererBinding(firstPartyConfig, firstPartyConfigProvider);
@@ -583,17 +583,17 @@ public final class AdServiceLocator {
 		// Merges the recursive, third-party/RTB and first-party renderer maps into one cached
 		// registry map.
 		HandlerSource rendererRegistryMap = CachedProvider.of(new FactoryProvider(recursiveMap, rendererMap, firstPartyMap, recursiveSource, appHolderRef, 4));
-		ContextModule moduleContext = AppComponent2.contextModuleOf(module);
+		ContextModule moduleContext = AppComponent2.getContextModule(module);
 		HandlerSource registryLoader = this.loaderProvider;
-		HandlerSource rendererSettings = AppComponent2.rendererSettingsOf(module);
-		HandlerSource requestConfig = AppComponent2.requestConfigOf(module);
+		HandlerSource rendererSettings = AppComponent2.getConfigProvider(module);
+		HandlerSource requestConfig = AppComponent2.getConfigProvider(module);
 		HandlerSource cryptoHandle = cryptoProvider;
 		HandlerSource sessionField = this.sessionProvider;
 		RendererRegistry rendererRegistry = new RendererRegistry(moduleContext, registryLoader, requestSource, nativeRenderer, rendererChain, rendererSettings, rendererRegistryMap, requestConfig, cryptoHandle, sessionField);
 		HandlerSource adContextRef = this.adContextSource;
 		IndexProvider adContextIndex = new IndexProvider(adContextRef, 5);
-		HandlerSource clockSignals = NullableProvider.single(clockProvider, executorFactory, 8);
-		ListBuilder adContextBuilder = ProviderList.builder(2, 0);
+		HandlerSource clockSignals = NullableProvider.wrap(clockProvider, executorFactory, 8);
+		SetBuilder adContextBuilder = ProviderList.builder(2, 0);
 		adContextBuilder.add(adContextIndex);
 		adContextBuilder.add(clockSignals);
 		// Two single entries and no collections; the ad-context index and the clock signals are
@@ -602,11 +602,11 @@ public final class AdServiceLocator {
 		// Deliberately holds no instance; ofNullable accepts null.
 		MembersInjectorFactory emptyInstance = MembersInjectorFactory.ofNullable(null);
 		AppComponent2 networkComponent = this.parentModule;
-		ContextModule networkContext = AppComponent2.contextModuleOf(networkComponent);
+		ContextModule networkContext = AppComponent2.getContextModule(networkComponent);
 		AdapterLoader adapterLoader = new AdapterLoader(networkContext);
-		PackageHolder packageHolder = AppComponent2.packageHolderOf(networkComponent);
+		PackageSource packageHolder = AppComponent2.packageOf(networkComponent);
 		PackageProvider packageProvider = new PackageProvider(packageHolder);
-		ContextModule requestContext = AppComponent2.contextModuleOf(networkComponent);
+		ContextModule requestContext = AppComponent2.getContextModule(networkComponent);
 		KeyHolder networkKeys = DefaultProviders.networkKeys;
 		MetadataHolder metadataHolder = AppComponent2.metadataHolderOf(networkComponent);
 		HandlerSource adapterOptions = AppComponent2.adapterOptionsOf(networkComponent);
@@ -615,54 +615,54 @@ public final class AdServiceLocator {
 		// The one NetworkRequestFactory built here is shared by NetworkLoader and RequestBinding.
 		NetworkRequestFactory networkRequests = new NetworkRequestFactory(requestContext, executorFactory, networkKeys, metadataHolder, packageProvider, adapterOptions, requestKeys, networkState, 1);
 		HandlerSource loaderNetworkState = AppComponent2.networkStateOf(networkComponent);
-		ContextModule loaderContext = AppComponent2.contextModuleOf(networkComponent);
-		NetworkModule loaderNetwork = AppComponent2.networkModuleOf(networkComponent);
+		ContextModule loaderContext = AppComponent2.getContextModule(networkComponent);
+		NetworkModule loaderNetwork = AppComponent2.getNetworkModule(networkComponent);
 		NetworkLoader networkLoader = new NetworkLoader(adapterLoader, networkRequests, loaderNetworkState, loaderContext, loaderNetwork);
 		HandlerSource cookieInput = cookieProvider;
 		CookieBinding cookieBinding = new CookieBinding(cookieInput);
 		RequestBinding requestBinding = new RequestBinding(cookieBinding, networkRequests);
-		ContextModule rendererContext = AppComponent2.contextModuleOf(networkComponent);
+		ContextModule rendererContext = AppComponent2.getContextModule(networkComponent);
 		ConfigHolder networkConfig = this.configHolder;
-		HandlerSource networkRequestConfig = AppComponent2.requestConfigOf(networkComponent);
+		HandlerSource networkRequestConfig = AppComponent2.getConfigProvider(networkComponent);
 		HandlerSource tokenInput = this.tokenProvider;
 		HandlerSource sessionInput = this.sessionProvider;
 		NetworkRenderer networkRenderer = new NetworkRenderer(rendererContext, networkConfig, requestBinding, executorFactory, networkRequestConfig, tokenInput, sessionInput, 1);
 		// The single key "Network" maps to the network renderer; buildInstanceMap builds a map of
 		// instances.
-		MapBuilder networkMapBuilder = ProviderValueMap.builder();
+		MapBuilder networkMapBuilder = ProviderMap.builder(ProviderMap.SIZE_HINT);
 		networkMapBuilder.put("Network", networkRenderer);
-		ProviderValueMap networkMap = networkMapBuilder.buildInstanceMap();
+		ProviderMap networkMap = networkMapBuilder.build();
 		HandlerSource adContextInput = this.adContextSource;
 		IndexProvider networkIndex = new IndexProvider(adContextInput, 4);
-		HandlerSource networkClockSignals = NullableProvider.single(clockProvider, executorFactory, 10);
+		HandlerSource networkClockSignals = NullableProvider.wrap(clockProvider, executorFactory, 10);
 		AppComponent2 signalComponent = this.parentModule;
-		ContextModule signalContext = AppComponent2.contextModuleOf(signalComponent);
+		ContextModule signalContext = AppComponent2.getContextModule(signalComponent);
 		ConfigHolder signalConfig = this.configHolder;
-		NetworkModule signalNetwork = AppComponent2.networkModuleOf(signalComponent);
-		AdapterFactory signalAdapters = AppComponent2.adapterFactoryOf(signalComponent);
+		NetworkModule signalNetwork = AppComponent2.getNetworkModule(signalComponent);
+		AdapterFactory signalAdapters = AppComponent2.getAdapterFactory(signalComponent);
 		HandlerSource loaderState = AppComponent2.loaderStateOf(signalComponent);
 		HandlerSource signalNetworkState = AppComponent2.networkStateOf(signalComponent);
 		HandlerSource signalTuple = CachedProvider.of(new TupleProvider(signalContext, signalConfig, signalNetwork, signalAdapters, loaderState, signalNetworkState, 1));
 		HandlerSource resolvedSignals = CachedProvider.of(new SettingsProvider(resolver, signalTuple, 0));
-		HandlerSource networkHttp = NullableProvider.combined(networkProvider, executorFactory, httpProvider, 24);
+		HandlerSource networkHttp = NullableProvider.combine(networkProvider, executorFactory, httpProvider, 24);
 		HandlerSource viewHandle = this.viewProvider;
 		SetSupplier viewSet = new SetSupplier(viewHandle, 4);
 		BindingProvider threadBinding = new BindingProvider(threadSource, 14);
 		HandlerSource viewabilityHandle = viewabilityProvider;
 		BinaryProvider viewabilityBinding = new BinaryProvider(viewabilityHandle, executorFactory, 19);
-		ContextModule cacheContext = AppComponent2.contextModuleOf(signalComponent);
+		ContextModule cacheContext = AppComponent2.getContextModule(signalComponent);
 		HandlerSource cacheConfig = AppComponent2.cacheConfigOf(signalComponent);
 		CacheSource signalCache = new CacheSource(cacheContext, cacheConfig);
 		HandlerSource cachedSignals = CachedProvider.of(new BinaryProvider(signalCache, executorFactory, 24));
 		// 6 single adds and 2 collections (viewSet, threadBinding); keep the counts in step with
 		// the calls below.
-		ListBuilder networkSignalBuilder = ProviderList.builder(6, 2);
+		SetBuilder networkSignalBuilder = ProviderList.builder(6, 2);
 		networkSignalBuilder.add(networkIndex);
 		networkSignalBuilder.add(networkClockSignals);
 		networkSignalBuilder.add(resolvedSignals);
 		networkSignalBuilder.add(networkHttp);
-		networkSignalBuilder.addCollection(viewSet);
-		networkSignalBuilder.addCollection(threadBinding);
+		networkSignalBuilder.addAll(viewSet);
+		networkSignalBuilder.addAll(threadBinding);
 		networkSignalBuilder.add(viewabilityBinding);
 		networkSignalBuilder.add(cachedSignals);
 		ProviderList networkSignals = networkSignalBuilder.build();
@@ -670,25 +670,25 @@ public final class AdServiceLocator {
 		// The same `signalSet` goes both into NetworkEntry and into ResponseDispatcher.
 		NetworkEntry networkEntry = new NetworkEntry(networkMap, signalSet);
 		AppComponent2 responseComponent = this.parentModule;
-		ContextModule parserContext = AppComponent2.contextModuleOf(responseComponent);
-		HandlerSource parserConfig = AppComponent2.requestConfigOf(responseComponent);
+		ContextModule parserContext = AppComponent2.getContextModule(responseComponent);
+		HandlerSource parserConfig = AppComponent2.getConfigProvider(responseComponent);
 		ResponseParser responseParser = new ResponseParser(parserContext, parserConfig);
 		ResponseReader responseReader = new ResponseReader(responseParser);
 		HandlerSource responseLoaderSource = this.loaderProvider;
 		ResponseHandler responseHandler = new ResponseHandler(responseReader, responseLoaderSource);
-		ContextModule sourceContext = AppComponent2.contextModuleOf(responseComponent);
-		HandlerSource sourceConfig = AppComponent2.requestConfigOf(responseComponent);
+		ContextModule sourceContext = AppComponent2.getContextModule(responseComponent);
+		HandlerSource sourceConfig = AppComponent2.getConfigProvider(responseComponent);
 		ResponseSource responseSource = new ResponseSource(sourceContext, sourceConfig);
-		ContextModule versionContext = AppComponent2.contextModuleOf(responseComponent);
-		VersionHolder versionHolder = AppComponent2.versionHolderOf(responseComponent);
-		VersionHolder secondaryVersionHolder = AppComponent2.secondaryVersionHolderOf(responseComponent);
+		ContextModule versionContext = AppComponent2.getContextModule(responseComponent);
+		VersionHolder versionHolder = AppComponent2.versionOf(responseComponent);
+		VersionHolder secondaryVersionHolder = AppComponent2.buildVersionOf(responseComponent);
 		NetworkRenderer versionRenderer = new NetworkRenderer(versionContext, versionHolder, secondaryVersionHolder, requestKeys, packageProvider, executorFactory, networkKeys, 2);
 		ResponseLoader responseLoader = new ResponseLoader(responseSource, versionRenderer);
 		ConfigHolder responseConfig = this.configHolder;
-		NetworkModule responseNetwork = AppComponent2.networkModuleOf(responseComponent);
+		NetworkModule responseNetwork = AppComponent2.getNetworkModule(responseComponent);
 		HandlerSource responseNetworkState = AppComponent2.networkStateOf(responseComponent);
 		HandlerSource responseSession = this.sessionProvider;
-		ContextModule dispatcherContext = AppComponent2.contextModuleOf(responseComponent);
+		ContextModule dispatcherContext = AppComponent2.getContextModule(responseComponent);
 		// The dispatcher reuses `responseLoaderSource`, which is this locator's loaderProvider,
 		// the same source ResponseHandler receives.
 		ResponseDispatcher responseDispatcher = new ResponseDispatcher(signalSet, responseLoader, responseLoaderSource, responseConfig, responseNetwork, responseNetworkState, responseSession, dispatcherContext);
@@ -708,30 +708,30 @@ public final class AdServiceLocator {
 		concurrencyFactory = new ParamProvider(contextSource);
 		cachingProvider = new IndexProvider(adContextHandle, 0);
 		HandlerSource clockInput = clockProvider;
-		batchProvider = NullableProvider.single(clockInput, executorFactory, 5);
+		batchProvider = NullableProvider.wrap(clockInput, executorFactory, 5);
 		queueProvider = new SetSupplier(viewInput, 6);
 		tickerFactory = new BindingProvider(threadSource, 4);
 		weakHandler = new IndexProvider(adContextHandle, 2);
-		taskFactory = NullableProvider.single(clockInput, executorFactory, 7);
+		taskFactory = NullableProvider.wrap(clockInput, executorFactory, 7);
 		this.poolProvider = new SetSupplier(viewInput, 7);
 		this.scrollFactory = new BindingProvider(threadSource, 7);
 		this.frameFactory = new BindingProvider(threadSource, 13);
 		this.hashFactory = new BindingProvider(threadSource, 18);
 		this.pinFactory = new BindingProvider(threadSource, 16);
 		this.sizeProvider = CachedProvider.of(new IndexProvider(adContextHandle, 3));
-		this.timerProvider = NullableProvider.single(clockInput, executorFactory, 9);
-		this.sdkVersionProvider = NullableProvider.combined(networkProvider, executorFactory, httpProvider, 26);
+		this.timerProvider = NullableProvider.wrap(clockInput, executorFactory, 9);
+		this.sdkVersionProvider = NullableProvider.combine(networkProvider, executorFactory, httpProvider, 26);
 		this.optionsProvider = new SetSupplier(viewInput, 3);
 		this.lifecycleFactory = new BindingProvider(threadSource, 9);
 		this.eventFactory = new BindingProvider(threadSource, 1);
-		this.flowProvider = NullableProvider.single(signals, executorFactory, 29);
+		this.flowProvider = NullableProvider.wrap(signals, executorFactory, 29);
 		SetSupplier countSet = new SetSupplier(viewInput, 5);
 		BindingProvider countBinding = new BindingProvider(threadSource, 15);
 		// No single elements and two collections; both contributions reach clientCountProvider
 		// only through this set.
-		ListBuilder countBuilder = ProviderList.builder(0, 2);
-		countBuilder.addCollection(countSet);
-		countBuilder.addCollection(countBinding);
+		SetBuilder countBuilder = ProviderList.builder(0, 2);
+		countBuilder.addAll(countSet);
+		countBuilder.addAll(countBinding);
 		clientCountProvider = NullableProvider.fromSet(countBuilder.build(), 28);
 		this.mutexFactory = new BindingProvider(threadSource, 2);
 		this.scheduleFactory = new BindingProvider(threadSource, 19);
@@ -743,8 +743,8 @@ public final class AdServiceLocator {
 		channelFactory = new BindingProvider(threadSource, 17);
 		BindingProvider ratioBinding = new BindingProvider(threadSource, 11);
 		// The set holds only the one ratio binding collection.
-		ListBuilder ratioBuilder = ProviderList.builder(0, 1);
-		ratioBuilder.addCollection(ratioBinding);
+		SetBuilder ratioBuilder = ProviderList.builder(0, 1);
+		ratioBuilder.addAll(ratioBinding);
 		this.ratioProvider = NullableProvider.fromSet(ratioBuilder.build(), 23);
 	}
 }

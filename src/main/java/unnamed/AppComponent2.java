@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
 
 import java.util.List;
@@ -77,8 +79,8 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource timeProvider;
     public final HandlerSource memoryProvider;
     public final PackageSource packageSource;
-    public final HandlerSource versionSource;
-    public final HandlerSource buildVersionSource;
+    public final VersionHolder versionSource;
+    public final VersionHolder buildVersionSource;
     public final HandlerSource localeSource;
     public final HandlerSource primaryClient;
     public final HandlerSource secondaryClient;
@@ -105,6 +107,17 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource jsEngineProvider;
     public final HandlerSource bundleBinding;
     public final HandlerSource adViewProvider;
+    public final MetadataHolder metadataSource;
+    public final HandlerSource networkStateSource;
+    public final HandlerSource reporterProvider;
+    public final OptionsHolder defaultOptions;
+    public final OptionsHolder rendererOptions;
+    public final ModuleSettings moduleSettings;
+    public final HandlerSource binderProvider;
+    public final HandlerSource pauseProvider;
+    public final HandlerSource loaderStateSource;
+    public final HandlerSource cacheConfigSource;
+    public final HandlerSource adapterOptionsSource;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -246,7 +259,7 @@ public final class AppComponent2 extends ComponentBase {
         // What the app's context tells: its package, its version, the platform's version and the
         // locale.
         this.packageSource = () -> appModule.context.getPackageName();
-        this.versionSource = Providers.memoize(() -> appVersion(appModule.context));
+        this.versionSource = () -> appVersion(appModule.context);
         this.buildVersionSource = () -> Build.VERSION.SDK_INT;
         this.localeSource = Locale::getDefault;
         // Sources the ad components read, each a binding over one of the sources above.
@@ -277,6 +290,28 @@ public final class AppComponent2 extends ComponentBase {
         this.jsEngineProvider = Providers.memoize(new SimpleProvider(this.webViewSource, 49));
         this.bundleBinding = Providers.memoize(new SimpleProvider(this.configProvider, 50));
         this.adViewProvider = Providers.memoize(new SimpleProvider(this.uiProvider, 51));
+        // The app's metadata, the network's state, and the reporter of diagnostic events.
+        this.metadataSource = () -> appMetadata(appModule.context);
+        this.networkStateSource = () -> ((ConnectivityManager) appModule.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        this.reporterProvider = Providers.memoize(() -> new DiagnosticReporter(appModule.context, Looper.getMainLooper()));
+        // Sources the ad service locators read, each a binding over one of the sources above.
+        this.defaultOptions = new OptionsHolder(this.configProvider);
+        this.rendererOptions = new OptionsHolder(this.rendererSource);
+        this.moduleSettings = new ModuleSettings(this.configProvider);
+        this.binderProvider = Providers.memoize(new SimpleProvider(this.serviceProvider, 52));
+        this.pauseProvider = Providers.memoize(new SimpleProvider(this.uiProvider, 53));
+        this.loaderStateSource = Providers.memoize(new SimpleProvider(this.loaderProvider, 54));
+        this.cacheConfigSource = Providers.memoize(new SimpleProvider(this.cacheProvider, 55));
+        this.adapterOptionsSource = Providers.memoize(new SimpleProvider(this.adapterProvider, 56));
+    }
+
+    /** The app's metadata from its manifest, or null when the package manager does not know the app. */
+    private static Bundle appMetadata(Context context) {
+        try {
+            return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 
     /** The app's version name, or null when the package manager does not know the app. */
@@ -400,11 +435,11 @@ public final class AppComponent2 extends ComponentBase {
         return component.packageSource;
     }
 
-    public static HandlerSource versionOf(AppComponent2 component) {
+    public static VersionHolder versionOf(AppComponent2 component) {
         return component.versionSource;
     }
 
-    public static HandlerSource buildVersionOf(AppComponent2 component) {
+    public static VersionHolder buildVersionOf(AppComponent2 component) {
         return component.buildVersionSource;
     }
 
@@ -438,6 +473,26 @@ public final class AppComponent2 extends ComponentBase {
 
     public static HandlerSource webViewOf(AppComponent2 component) {
         return component.webViewSource;
+    }
+
+    public static MetadataHolder metadataHolderOf(AppComponent2 component) {
+        return component.metadataSource;
+    }
+
+    public static HandlerSource networkStateOf(AppComponent2 component) {
+        return component.networkStateSource;
+    }
+
+    public static HandlerSource loaderStateOf(AppComponent2 component) {
+        return component.loaderStateSource;
+    }
+
+    public static HandlerSource cacheConfigOf(AppComponent2 component) {
+        return component.cacheConfigSource;
+    }
+
+    public static HandlerSource adapterOptionsOf(AppComponent2 component) {
+        return component.adapterOptionsSource;
     }
 
     @Override

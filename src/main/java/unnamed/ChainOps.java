@@ -75,4 +75,11 @@ public final class ChainOps {
     public static final StaticSource rendererSupplier = new StaticSource();
     public static final StaticSource sourceBinding = new StaticSource();
     public static final StaticSource uniqueBinding = new StaticSource();
+    public static final KeyHolder chainKeys = new KeyHolder();
+    public static final ExecutorFactory executorFactory = new ExecutorFactory();
+    public static final StaticSource keyFactory = new StaticSource();
+    public static final StaticSource nativeRendererFactory = new StaticSource();
+    public static final StaticSource rendererInfoFactory = new StaticSource();
+    public static final StaticSource rendererOptionFactory = new StaticSource();
+    public static final StaticSource tokenFactory = new StaticSource();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the app module's context. */
-public final class ContextFactory extends ContextSource {
+public final class ContextFactory extends ContextModule {
     public ContextFactory(AppFactory appModule) {
         super(appModule);
     }

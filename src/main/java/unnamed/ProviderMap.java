@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A provider of a map: each key with its provider's value. */
-public final class ProviderMap implements Supplier {
+public final class ProviderMap implements ImmutableMap {
     /** The least room a map starts with. */
     public static final int SIZE_HINT = 4;
     /** Read to have the class loaded before maps are built. */

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * A provider that computes its source's value once and then gives the same value; also the
  * graphs' and views' helpers.
  */
-public final class Providers implements Supplier {
+public final class Providers implements CachedProvider {
     private static final Object UNSET = new Object();
     private final HandlerSource source;
     private volatile Object value = UNSET;

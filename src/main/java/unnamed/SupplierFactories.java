@@ -44,4 +44,10 @@ public final class SupplierFactories {
     public static final StaticSource querySource = new StaticSource();
     public static final StaticSource signalSource = new StaticSource();
     public static final StaticSource signalsSupplier = new StaticSource();
+    public static final KeyHolder defaultKeys = new KeyHolder();
+    public static final StaticSource rendererStateFactory = new StaticSource();
+    public static final StaticSource signalOptionFactory = new StaticSource();
+    public static final StaticSource signalParamFactory = new StaticSource();
+    public static final StaticSource signalsFactory = new StaticSource();
+    public static final StaticSource stringFactory = new StaticSource();
 }

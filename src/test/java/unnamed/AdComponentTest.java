@@ -31,7 +31,7 @@ public class AdComponentTest {
         AdModule module = new AdModule();
         Reporter reporter = new Reporter();
         AdComponent ad = new AdComponent(app, config, new EventModule(), module, new SlotModule(), new SessionModule(),
-                new RendererModule(), reporter, null);
+                null, reporter, null);
         assertSame(reporter, ad.membersInjectorFactory.get());
         List contextValues = (List) ad.contextProvider.get();
         assertSame(context, contextValues.get(0));

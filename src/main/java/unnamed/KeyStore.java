@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key store a graph is built with. */
+public final class KeyStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the app's metadata. */
+public interface MetadataHolder extends HandlerSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a version. */
+public interface VersionHolder extends HandlerSource {
+}
