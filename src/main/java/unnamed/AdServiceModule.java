@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
+
 /**
  * Root graph for the ad services. Every provider is built once in the constructor, and later
  * providers take earlier ones as inputs, so the construction order is a dependency order.
@@ -262,6 +266,59 @@ public final class AdServiceModule extends BaseServiceComponent {
   /**
    * Kept as a field so createChildComponent can hand the same graph instance to every child.
    */
+
+  // What the request components read from this module.
+  public final CollectionProvider interceptorCollection;
+  public final BindingSetProvider interceptorBindings;
+  public final InstanceProvider dataSourceInstance;
+  public final BindingSetProvider dataSourceBindings;
+  public final CollectionProvider dataSourceCollection;
+  public final InstanceProvider callFactoryInstance;
+  public final HandlerSource callFactorySource;
+  public final BindingSetProvider callFactoryBindings;
+  public final CollectionProvider callFactoryCollection;
+  public final InstanceProvider hljsInstance;
+  public final HandlerSource hljsSource;
+  public final BindingSetProvider hljsBindings;
+  public final CollectionProvider hljsCollection;
+  public final CollectionProvider sharedCollection;
+  public final CollectionProvider statusCollection;
+  public final CollectionProvider eventCollection;
+  public final CollectionProvider handlerCollection;
+  public final CollectionProvider listenerCollection;
+  public final CollectionProvider htmlCollection;
+  public final CollectionProvider sfCollection;
+  public final CollectionProvider vastCollection;
+  public final CollectionProvider resultCollection;
+  public final CollectionProvider groupCollection;
+  public final ElementProvider groupElement;
+  public final HandlerSource contextProvider;
+  public final HandlerSource configProvider;
+  public final HandlerSource presenterSettings;
+  public final HandlerSource presenterExtras;
+  public final PresenterOptions presenterOptions;
+  public final HandlerSource sessionSettings;
+  public final HandlerSource callbackSource;
+  public final HandlerSource listenerSource;
+  public final EventSource eventSource;
+  public final FormatSource formatSource;
+  public final NavigationSource navigationSource;
+  public final TrackerSource trackerSource;
+  public final HandlerSource resultSource;
+  public final HandlerSource idProvider;
+  public final HandlerSource reporterProvider;
+  public final HandlerSource filterProvider;
+  public final HandlerSource requestBinding;
+  public final HandlerSource responseBinding;
+  public final HandlerSource renderBinding;
+  public final HandlerSource loadBinding;
+  public final HandlerSource requestBindings;
+  public final HandlerSource responseBindings;
+  public final HandlerSource renderBindings;
+  public final AppFactory deviceModule;
+  public final ViewHolder viewModule;
+  public final SharedModule sharedModule;
+
   public final AdServiceModule self = this;
 
   public AdServiceModule(
@@ -334,7 +391,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     eventSupplier =
         Providers.cached(
             new FactoryProvider(
-                config.eventSource,
+                config.eventProvider,
                 provideLoaderProvider,
                 lifecycleProvider,
                 sharedStateSupplier,
@@ -346,7 +403,7 @@ public final class AdServiceModule extends BaseServiceComponent {
         Providers.cached(
             new BinaryProvider(
                 eventSupplier,
-                config.eventSource,
+                config.eventProvider,
                 13));
     stateWrapperSupplier =
         Providers.cached(
@@ -357,13 +414,13 @@ public final class AdServiceModule extends BaseServiceComponent {
         Providers.cached(
             new ComposedProvider(
                 stateWrapperSupplier,
-                config.timingSource,
+                config.timeProvider,
                 provideLoaderProvider,
                 1));
     // stateChainSupplier combines the event pair and the composed state. Both must already be
     // cached so that they are shared rather than rebuilt here.
     stateChainSupplier =
-        NullableProvider.wrapPair(
+        NullableProvider.combine(
             eventPairSupplier,
             ChainOps.switchFactory,
             composedStateSupplier,
@@ -373,8 +430,8 @@ public final class AdServiceModule extends BaseServiceComponent {
     binderSupplier =
         Providers.cached(
             new BinaryProvider(
-                config.binderSource,
-                config.binderFactory,
+                config.binderProvider,
+                config.binderProvider,
                 16));
     primaryBinderSet = new SetSupplier(binderSupplier, 1);
     mainContextProvider = new ContextHolderProvider(contextHolder, 5);
@@ -421,13 +478,13 @@ public final class AdServiceModule extends BaseServiceComponent {
             new IndexedProvider(
                 eventSupplier,
                 inputSetBuilder.build(),
-                config.pathSource,
+                config.pathHelper,
                 28));
     // One plain provider and no collections, matching the single addProvider call below.
     final var queueSetBuilder = ProviderList.builder(1, 0);
     queueSetBuilder.addProvider(SupplierFactories.queueFactory);
     pingSupplier =
-        NullableProvider.wrapPair(
+        NullableProvider.combine(
             inputSupplier,
             ChainOps.switchFactory,
             Providers.cached(
@@ -444,7 +501,7 @@ public final class AdServiceModule extends BaseServiceComponent {
         new ContextResolver(
                 new ContextBoundFactory(provideContextProvider
                 ),
-            config.resolverSource);
+            config.resolverProvider);
     queueBindingSupplier =
         Providers.cached(
             new DelegatingProvider(
@@ -452,7 +509,7 @@ public final class AdServiceModule extends BaseServiceComponent {
                     queueSupplier,
                     new ResolverBinding(
                         contextResolver,
-                        config.dispatcher)),
+                        config.dispatcherProvider)),
             ChainOps.switchFactory
                     ,0));
     // Two plain providers and two collection providers, matching the four add calls below. The
@@ -468,7 +525,7 @@ public final class AdServiceModule extends BaseServiceComponent {
         Providers.cached(
             new ComposedProvider(
             ChainOps.switchFactory,
-                config.taskSource,
+                config.taskQueueProvider,
                 new SetBinding(
                     signalSetBuilder.build()),
                 15));
@@ -500,7 +557,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     signalDelegate =
         new DelegatingProvider(
             new SimpleProvider(ChainOps.switchFactory, 26),
-            config.taskSource,
+            config.taskQueueProvider,
         9);
     hostHelperProvider = new HostHelperProvider(hostHelper);
     hostFactory =
@@ -525,10 +582,10 @@ public final class AdServiceModule extends BaseServiceComponent {
     // pathSupplier must exist before pathBinding, pathArgProvider and the PathProvider instances
     // built later from it.
     pathSupplier =
-        PathHelper.combine(config.pathSource,
+        PathHelper.combine(config.pathHelper,
             Providers.cached(
                 new IndexedProvider(
-                    config.pathSource,
+                    config.pathHelper,
                     provideLoaderProvider,
                         lifecycleProvider,
                     11)),
@@ -538,16 +595,16 @@ public final class AdServiceModule extends BaseServiceComponent {
     // first.
     pathArgProvider =
         new MultiArgProvider(
-                pathBinding, config.pathConfigSource, pathSupplier, contextLoaderSupplier, lifecycleProvider, eventSupplier,
+                pathBinding, config.pathHelper, pathSupplier, contextLoaderSupplier, lifecycleProvider, eventSupplier,
             7);
     parentCombiner =
         new ProviderCombiner(
                 config.parentBinding,
                 lifecycleProvider,
                 provideContextProvider,
-                config.keySource,
+                config.keyProvider,
             17);
-    pathDelegate = new DelegatingProvider(config.pathSource, lifecycleProvider, 3);
+    pathDelegate = new DelegatingProvider(config.pathHelper, lifecycleProvider, 3);
     contextComposer =
         new ComposedProvider(
             ChainOps.switchFactory,
@@ -557,9 +614,9 @@ public final class AdServiceModule extends BaseServiceComponent {
     settingsCombiner =
         new ProviderCombiner(
             ChainOps.switchFactory,
-                config.localSource,
-                config.sessionSource,
-                config.queryStore,
+                config.localeSource,
+                config.sessionProvider,
+                config.queryInfoProvider,
             18);
     lifecycleDelegate = new DelegatingProvider(
             lifecycleSwitchSupplier,
@@ -603,7 +660,7 @@ public final class AdServiceModule extends BaseServiceComponent {
         new DelegatingProvider(
             Providers.cached(
                 new ComposedProvider(
-                    config.assetSource,
+                    config.resourceProvider,
                     provideContextProvider,
                     ChainOps.switchFactory,
                     0)),
@@ -613,7 +670,7 @@ public final class AdServiceModule extends BaseServiceComponent {
             ChainOps.switchFactory,
             provideContextProvider,
             config.networkModule,
-            config.windowModule,
+            config.windowBinding,
             25);
     trailingContextDelegate =
         new DelegatingProvider(
@@ -626,7 +683,7 @@ public final class AdServiceModule extends BaseServiceComponent {
 
     taskComposer =
         new ComposedProvider(
-                config.taskSchedulerSource,
+                config.schedulerProvider,
             ChainOps.switchFactory,
             provideContextProvider,
             10);
@@ -640,24 +697,24 @@ public final class AdServiceModule extends BaseServiceComponent {
     switchDelegate =
         new DelegatingProvider(
             ChainOps.switchFactory,
-            config.keySource,
+            config.keyProvider,
             5);
 
     // cachedWrapperSupplier is shared by requestFactory and the RTB renderer state factory, so
     // both see the same cached value.
-    cachedWrapperSupplier = Providers.cached(new SimpleProvider(config.localSource,
+    cachedWrapperSupplier = Providers.cached(new SimpleProvider(config.localeSource,
             19));
     requestFactory =
         new RequestFactory(
             ChainOps.switchFactory,
-            config.taskSource,
+            config.taskQueueProvider,
             ChainOps.eventFactory,
-            config.nameSource,
+            config.packageSource,
             lifecycleSwitchSupplier,
             lifecycleProvider,
             cachedWrapperSupplier,
-            config.localSource,
-            config.queueSource,
+            config.localeSource,
+            config.taskQueueProvider,
             4);
 
     lateContextDelegate =
@@ -679,7 +736,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     eventCombiner =
         new ProviderCombiner(
             ChainOps.switchFactory,
-            config.userSource,
+            config.userProvider,
             lifecycleProvider,
             ChainOps.eventFactory,
             21);
@@ -691,11 +748,11 @@ public final class AdServiceModule extends BaseServiceComponent {
     eventArgProvider =
         new MultiArgProvider(
             ChainOps.switchFactory,
-            config.taskSource,
+            config.taskQueueProvider,
             ChainOps.eventFactory,
             lifecycleSwitchSupplier,
             lifecycleProvider,
-            config.binderFactory,
+            config.binderProvider,
             8);
     lifecycleSwitchDelegate =
         new DelegatingProvider(
@@ -705,15 +762,15 @@ public final class AdServiceModule extends BaseServiceComponent {
     contextCombiner =
         new ProviderCombiner(
             provideContextProvider,
-            config.keySource,
-            config.taskSource,
+            config.keyProvider,
+            config.taskQueueProvider,
             ChainOps.switchFactory,
             20);
     lifecycleComposer =
         new ComposedProvider(
             ChainOps.switchFactory,
             lifecycleProvider,
-            config.jobSource,
+            config.jobRunnerProvider,
             8);
     contextWrapper =
         new SimpleProvider(
@@ -755,7 +812,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     // config.parentBinding is added both here and inside parentCombiner.
     providerSetBuilder.addProvider(config.parentBinding);
     providerSetBuilder.addProvider(trailingContextDelegate);
-    providerSetBuilder.addProvider(config.registryBinding);
+    providerSetBuilder.addProvider(config.registryProvider);
     providerSetBuilder.addProvider(switchWrapper);
     providerSetBuilder.addProvider(taskComposer);
     providerSetBuilder.addProvider(secondarySwitchWrapper);
@@ -780,7 +837,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     scopedSupplier =
         Providers.cached(
             new ScopedProvider(
-                config.requestSource,
+                config.parserProvider,
                 9));
     // providerSetFactory can only be built after providerSet and scopedSupplier are set.
     final var providerSetFactory =
@@ -788,7 +845,7 @@ public final class AdServiceModule extends BaseServiceComponent {
             provideContextProvider,
             providerSet,
             scopedSupplier,
-            config.endpointSource);
+            config.requestUrlProvider);
     // aggregateFactory pulls together most of the state and signal providers above. It must come
     // after all of them and before aggregateSupplier.
     aggregateFactory =
@@ -799,7 +856,7 @@ public final class AdServiceModule extends BaseServiceComponent {
                 contextStateFactory,
                 lifecycleStateSupplier,
                 signalLifecycleSupplier,
-                config.dispatcher,
+                config.dispatcherProvider,
                 stateSupplier,
                 providerSetFactory,
                 lifecycleProvider);
@@ -814,8 +871,8 @@ public final class AdServiceModule extends BaseServiceComponent {
                     aggregateFactory,
                     queueSupplier,
                     contextResolver,
-                    config.dispatcher),
-            config.dispatcher,
+                    config.dispatcherProvider),
+            config.dispatcherProvider,
                 1));
     aggregateWrapperSupplier =
         NullableProvider.wrap(
@@ -841,7 +898,7 @@ public final class AdServiceModule extends BaseServiceComponent {
                 1));
     final var eventBinding =
         new EventBinding(
-            config.binderFactory,
+            config.binderProvider,
             provideContextProvider,
             config.networkModule,
             lifecycleProvider,
@@ -853,7 +910,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     final var measurementSetters = ProviderMap.builder(2);
     // The setter name strings are map keys, so a typo means no entry is found for that setter.
     measurementSetters.put(
-        "setAppMeasurementNPA", new KeyedProvider(config.measurementModule, 9));
+        "setAppMeasurementNPA", new KeyedProvider(config.analyticsHelper, 9));
     measurementSetters.put(
         "setInspectorServerData", new KeyedProvider(config.pipelineSource, 6));
     final var measurementSetterMap = measurementSetters.build();
@@ -864,8 +921,8 @@ public final class AdServiceModule extends BaseServiceComponent {
     // Only this setter entry is wrapped in Providers.cached. The other setters build a fresh keyed
     // provider each time.
     settingSetters.put(
-        "contentUrlOptedOutSetting", Providers.cached(new KeyedProvider(config.dispatcher, 3)));
-    settingSetters.put("contentVerticalOptedOutSetting", new KeyedProvider(config.dispatcher, 4));
+        "contentUrlOptedOutSetting", Providers.cached(new KeyedProvider(config.dispatcherProvider, 3)));
+    settingSetters.put("contentVerticalOptedOutSetting", new KeyedProvider(config.dispatcherProvider, 4));
     settingSetters.put(
         "setAppMeasurementConsentConfig", new KeyedProvider(provideContextProvider, 7));
     settingSetters.put("setInspectorGesture", new KeyedProvider(config.pipelineSource, 5));
@@ -875,8 +932,8 @@ public final class AdServiceModule extends BaseServiceComponent {
         new ConfigAssembler(
             config.usageSource,
             config.keystoreSource,
-            config.endpointSource,
-            config.timingSource);
+            config.requestUrlProvider,
+            config.timeProvider);
     // This final field is assigned before sourceSupplier and the renderers, which all read it.
     this.lifecycleStateSwitchSupplier =
         Providers.cached(
@@ -885,10 +942,10 @@ public final class AdServiceModule extends BaseServiceComponent {
         Providers.cached(
             new SourceProvider(
                 sourceModule,
-                config.pathSource,
+                config.pathHelper,
                 configAssembler,
                 lifecycleStateSwitchSupplier,
-                config.dataSource,
+                config.storageProvider,
                 3));
     // requestSupplier is a final field and must be assigned before bannerLoaderFactory reads it.
     this.requestSupplier =
@@ -897,13 +954,13 @@ public final class AdServiceModule extends BaseServiceComponent {
                 sourceSupplier,
                 config.networkModule,
                 pathBinding,
-                config.pathConfigSource,
+                config.pathHelper,
                 lifecycleSwitchSupplier,
                 new LifecycleStateProvider(lifecycleHolder),
                 Providers.cached(
                     ChainOps.auxFactory),
-                config.pathSource,
-            config.assetSource, 5));
+                config.pathHelper,
+            config.resourceProvider, 5));
 
     // selfFactory captures this while the constructor is still running. Final fields assigned
     // after this line, such as rendererSupplier and serviceGraphSupplier, are still null if read
@@ -921,8 +978,8 @@ public final class AdServiceModule extends BaseServiceComponent {
         Providers.cached(
             new ProviderCombiner(
                 provideContextProvider,
-                config.taskSource,
-                config.versionModule,
+                config.taskQueueProvider,
+                config.versionSource,
                 scopedSupplier, 0));
     // mediaModuleProvider is shared by the first-party request factory and the recursive renderer.
     this.mediaModuleProvider =
@@ -933,7 +990,7 @@ public final class AdServiceModule extends BaseServiceComponent {
             new RequestFactory(
                 SharedFactories.primaryFactory,
                 lifecycleSwitchSupplier,
-                config.assetSource,
+                config.resourceProvider,
                 combinerSupplier,
                 config.networkModule,
                 config.backendModule,
@@ -952,20 +1009,20 @@ public final class AdServiceModule extends BaseServiceComponent {
         new FirstPartyRendererFactory(
             selfFactory,
             lifecycleSwitchSupplier,
-            config.handlerSource,
+            config.handlerProvider,
             firstPartyRequestSupplier,
             lifecycleProvider,
             firstPartyStateSupplier);
     final var delayedRenderer =
         new DelayedRendererFactory(
-            selfFactory, firstPartyRenderer, moduleSupplier, config.taskSource);
+            selfFactory, firstPartyRenderer, moduleSupplier, config.taskQueueProvider);
     // firstPartyRenderer is used twice: directly here and through delayedRenderer.
     final var firstPartyBanner =
         new IndexedProvider(lifecycleProvider, delayedRenderer, firstPartyRenderer, 8);
     final var switcherSource = new RendererSwitcherSource(lifecycleProvider);
     final var recursiveRenderer =
         new RecursiveRendererFactory(
-            config.binderFactory,
+            config.binderProvider,
             new LifecycleEventProvider(lifecycleHolder),
             new ServiceHolderProvider(serviceHolder),
             new ContextHolderFactory(contextHolder),
@@ -979,8 +1036,8 @@ public final class AdServiceModule extends BaseServiceComponent {
         new ThirdPartyRendererFactory(
             signalSetSupplier,
             config.hostSource,
-            config.widgetSource,
-            new ComposedProvider(lifecycleSwitchSupplier, selfFactory, config.handlerSource, 3));
+            config.uiProvider,
+            new ComposedProvider(lifecycleSwitchSupplier, selfFactory, config.handlerProvider, 3));
     // recursiveRenderer and thirdPartyRenderer are also registered separately in the renderer map.
     // This switcher uses the same instances.
     final var recursiveSwitcher =
@@ -1017,9 +1074,9 @@ public final class AdServiceModule extends BaseServiceComponent {
             sourceSupplier,
             moduleSupplier,
             requestSupplier,
-            config.dataSource,
+            config.storageProvider,
             rendererSupplier,
-            config.taskSource,
+            config.taskQueueProvider,
             lifecycleStateSwitchSupplier,
             scopedSupplier);
     // Two plain providers and no collections.
@@ -1029,11 +1086,11 @@ public final class AdServiceModule extends BaseServiceComponent {
         NullableProvider.wrap(configSupplier, ChainOps.switchFactory, 8));
     // This is the same NullableProvider wrapper used for single providers, here applied to a whole
     // provider set.
-    final var pathSetSupplier = NullableProvider.wrapSet(pathSetBuilder.build(), 29);
+    final var pathSetSupplier = NullableProvider.fromSet(pathSetBuilder.build(), 29);
     final var emptyBinderFactory = MembersInjectorFactory.ofNullable(null);
 
     final var contextAdapter = new ContextAdapter(provideContextProvider);
-    final var settingsAdapter = new SettingsAdapter(config.preferencesModule);
+    final var settingsAdapter = new SettingsAdapter(config.preferencesBinding);
     final var networkRequestFactory =
         new NetworkRequestFactory(
             provideContextProvider,
@@ -1043,13 +1100,13 @@ public final class AdServiceModule extends BaseServiceComponent {
             settingsAdapter,
             config.zoneSource,
             CommonFactories.defaultFactory,
-            config.requestSource,
+            config.parserProvider,
             1);
     final var networkLoaderFactory =
         new NetworkLoaderFactory(
             contextAdapter,
             networkRequestFactory,
-            config.requestSource,
+            config.parserProvider,
             provideContextProvider,
             config.networkModule);
     final var networkAdapterFactory =
@@ -1059,7 +1116,7 @@ public final class AdServiceModule extends BaseServiceComponent {
             new NetworkStateBinding(
                 new NetworkStateFactory(lifecycleSwitchSupplier), networkRequestFactory),
             ChainOps.switchFactory,
-            config.taskSource,
+            config.taskQueueProvider,
             queueSupplier,
             scopedSupplier,
             1);
@@ -1082,13 +1139,13 @@ public final class AdServiceModule extends BaseServiceComponent {
                         provideContextProvider,
                         lifecycleProvider,
                         config.networkModule,
-                        config.dispatcher,
-                        config.sessionSource,
-                        config.requestSource,
+                        config.dispatcherProvider,
+                        config.sessionProvider,
+                        config.parserProvider,
                         1)),
                 0)));
     loaderSetBuilder.addProvider(
-        NullableProvider.wrapPair(
+        NullableProvider.combine(
             eventPairSupplier, ChainOps.switchFactory, composedStateSupplier, 24));
     // A fresh SetSupplier over the shared cached binderSupplier. It is not the same object as the
     // set fields.
@@ -1099,7 +1156,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     loaderSetBuilder.addProvider(
         Providers.cached(
             new BinaryProvider(
-                new ContextTaskFactory(provideContextProvider, config.taskSchedulerSource),
+                new ContextTaskFactory(provideContextProvider, config.schedulerProvider),
                 ChainOps.switchFactory,
                 24)));
     loaderSetBuilder.addProvider(
@@ -1109,15 +1166,15 @@ public final class AdServiceModule extends BaseServiceComponent {
     final var adapterMapFactory = new AdapterMapFactory(networkMap, loaderSetBinding);
     final var pairAdapterFactory =
         new PairAdapterFactory(
-            new PairBinding(new ContextPairFactory(provideContextProvider, config.taskSource)),
+            new PairBinding(new ContextPairFactory(provideContextProvider, config.taskQueueProvider)),
             signalSetSupplier);
     final var tupleBinding =
         new TupleBinding(
-            new ContextTupleFactory(provideContextProvider, config.taskSource),
+            new ContextTupleFactory(provideContextProvider, config.taskQueueProvider),
             new NetworkAdapterFactory(
                 provideContextProvider,
-                config.primaryAdapterModule,
-                config.secondaryAdapterModule,
+                config.primaryAdapterBinding,
+                config.secondaryAdapterBinding,
                 CommonFactories.defaultFactory,
                 settingsAdapter,
                 ChainOps.switchFactory,
@@ -1130,7 +1187,7 @@ public final class AdServiceModule extends BaseServiceComponent {
             signalSetSupplier,
             lifecycleProvider,
             config.networkModule,
-            config.requestSource,
+            config.parserProvider,
             scopedSupplier,
             provideContextProvider);
     // serviceGraphSupplier is built last among the factories because it takes nearly every factory
@@ -1191,7 +1248,7 @@ public final class AdServiceModule extends BaseServiceComponent {
            ChainOps.switchFactory,
             9);
     this.lateStateChainSupplier =
-        NullableProvider.wrapPair(
+        NullableProvider.combine(
             eventPairSupplier,
            ChainOps.switchFactory,
             composedStateSupplier,
@@ -1207,7 +1264,7 @@ public final class AdServiceModule extends BaseServiceComponent {
     binderContextSetBuilder.addCollectionProvider(new SetSupplier(binderSupplier, 5));
     binderContextSetBuilder.addCollectionProvider(new ContextHolderProvider(contextHolder, 15));
     this.binderContextSetSupplier =
-        NullableProvider.wrapSet(
+        NullableProvider.fromSet(
           binderContextSetBuilder.build()
           , 28);
     this.secondaryContextProvider = new ContextHolderProvider(contextHolder, 2);
@@ -1230,16 +1287,68 @@ public final class AdServiceModule extends BaseServiceComponent {
     final var contextSetBuilder = ProviderList.builder(0, 1);
     contextSetBuilder.addCollectionProvider(new ContextHolderProvider(contextHolder, 11));
     this.contextSetSupplier =
-        NullableProvider.wrapSet(
+        NullableProvider.fromSet(
             contextSetBuilder.build(),23);
     this.lazyContextProvider = new ContextHolderProvider(contextHolder, 17);
     this.tertiaryContextProvider = new ContextHolderProvider(contextHolder, 3);
+    // What the request components read: bindings over this module's sources, its context, ids
+    // for requests, a reporter, and the shared task runner (with no view state queued yet).
+    this.interceptorCollection = new CollectionProvider(this.requestFactory);
+    this.interceptorBindings = new BindingSetProvider(this.requestFactory);
+    this.dataSourceInstance = () -> this.aggregateSupplier.get();
+    this.dataSourceBindings = new BindingSetProvider(this.aggregateSupplier);
+    this.dataSourceCollection = new CollectionProvider(this.aggregateSupplier);
+    this.callFactoryInstance = () -> this.requestFactory.get();
+    this.callFactorySource = Providers.cached(new SimpleProvider(this.requestFactory, 30));
+    this.callFactoryBindings = new BindingSetProvider(this.requestFactory);
+    this.callFactoryCollection = new CollectionProvider(this.requestFactory);
+    this.hljsInstance = () -> this.moduleSupplier.get();
+    this.hljsSource = Providers.cached(new SimpleProvider(this.moduleSupplier, 31));
+    this.hljsBindings = new BindingSetProvider(this.moduleSupplier);
+    this.hljsCollection = new CollectionProvider(this.moduleSupplier);
+    this.sharedCollection = new CollectionProvider(this.scopedSupplier);
+    this.statusCollection = new CollectionProvider(this.stateSupplier);
+    this.eventCollection = new CollectionProvider(this.eventSupplier);
+    this.handlerCollection = new CollectionProvider(this.handlerWrapper);
+    this.listenerCollection = new CollectionProvider(this.eventSupplier);
+    this.htmlCollection = new CollectionProvider(this.moduleSupplier);
+    this.sfCollection = new CollectionProvider(this.moduleSupplier);
+    this.vastCollection = new CollectionProvider(this.moduleSupplier);
+    this.resultCollection = new CollectionProvider(this.aggregateSupplier);
+    this.groupCollection = new CollectionProvider(this.providerSet);
+    this.groupElement = new ElementProvider(this.providerSet);
+    this.contextProvider = new ContextSource(config.contextModule);
+    this.configProvider = Providers.cached(new SimpleProvider(this.configSupplier, 32));
+    this.presenterSettings = Providers.cached(new SimpleProvider(this.settingsProvider, 33));
+    this.presenterExtras = Providers.cached(new SimpleProvider(this.bundleSupplier, 34));
+    this.presenterOptions = new PresenterOptions(this.settingsProvider);
+    this.sessionSettings = Providers.cached(new SimpleProvider(this.settingsProvider, 35));
+    this.callbackSource = Providers.cached(new SimpleProvider(this.eventSupplier, 36));
+    this.listenerSource = Providers.cached(new SimpleProvider(this.eventPipelineSupplier, 37));
+    this.eventSource = new EventSource(this.eventSupplier);
+    this.formatSource = new FormatSource(config.parserProvider);
+    this.navigationSource = new NavigationSource(this.pathSupplier);
+    this.trackerSource = new TrackerSource(this.eventSupplier);
+    this.resultSource = Providers.cached(new SimpleProvider(this.aggregateSupplier, 38));
+    this.idProvider = () -> UUID.randomUUID().toString();
+    this.reporterProvider = Providers.cached(Reporter::new);
+    this.filterProvider = Providers.cached(() -> new FilterSource());
+    this.requestBinding = Providers.cached(() -> new ScheduledBinding(this.requestFactory.get(), SchedulerHolder.defaultScheduler));
+    this.responseBinding = Providers.cached(() -> new ScheduledBinding(this.aggregateSupplier.get(), SchedulerHolder.defaultScheduler));
+    this.renderBinding = Providers.cached(() -> new ScheduledBinding(this.moduleSupplier.get(), SchedulerHolder.defaultScheduler));
+    this.loadBinding = Providers.cached(() -> new ScheduledBinding(this.contextLoaderSupplier.get(), SchedulerHolder.backgroundScheduler));
+    this.requestBindings = new BindingSetProvider(this.requestFactory);
+    this.responseBindings = new BindingSetProvider(this.aggregateSupplier);
+    this.renderBindings = new BindingSetProvider(this.moduleSupplier);
+    this.deviceModule = config.appModule;
+    this.viewModule = new ViewHolder(this.lifecycleProvider);
+    this.sharedModule = new SharedModule(new TaskRunner(new Host(), new ArrayList(), null), Collections.emptySet(), Collections.emptySet());
   }
 
   // Creates the child component bound to the parent component and this graph.
   @Override
-  public final ChildComponent createChildComponent(
-      ChildModule childModule, ChildConfigModule childConfigModule) {
-    return new ChildComponent(config, self, childModule, childConfigModule);
+  public final RequestComponent createChildComponent(
+      RequestHolder childModule, HostHolder childConfigModule) {
+    return new RequestComponent(config, self, childModule, childConfigModule);
   }
 }

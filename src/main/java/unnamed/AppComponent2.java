@@ -118,6 +118,23 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource loaderStateSource;
     public final HandlerSource cacheConfigSource;
     public final HandlerSource adapterOptionsSource;
+    public final HandlerSource backendModule;
+    public final HandlerSource formatSource;
+    public final HandlerSource hostSource;
+    public final HandlerSource keystoreSource;
+    public final HandlerSource metricsModule;
+    public final HandlerSource parentBinding;
+    public final HandlerSource pipelineSource;
+    public final HandlerSource sharedSource;
+    public final HandlerSource usageSource;
+    public final HandlerSource zoneSource;
+    public final ProviderRegistry registryProvider;
+    public final AppContextProvider appContext;
+    public final ContextOptions contextOptions;
+    public final TimeSource timeSource;
+    public final HandlerSource presetSource;
+    public final ContextOptions trackingOptions;
+    public final HandlerSource flagsSource;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -183,6 +200,7 @@ public final class AppComponent2 extends ComponentBase {
         mappedList.add(secondMapped);
         ProviderList providerList = new ProviderList(emptyList, mappedList);
         ProviderRegistry registry = new ProviderRegistry(providerList);
+        this.registryProvider = registry;
         StaticBinding defaultBinding = ServiceDefaults.defaultKey;
         StaticBinding bindingN = Bindings.keyN;
         // The job runner has to precede the task queue, handler, sink, path helper and page
@@ -303,6 +321,25 @@ public final class AppComponent2 extends ComponentBase {
         this.loaderStateSource = Providers.memoize(new SimpleProvider(this.loaderProvider, 54));
         this.cacheConfigSource = Providers.memoize(new SimpleProvider(this.cacheProvider, 55));
         this.adapterOptionsSource = Providers.memoize(new SimpleProvider(this.adapterProvider, 56));
+        // Sources the service modules read, each a binding over one of the sources above.
+        this.backendModule = Providers.memoize(new SimpleProvider(this.serviceProvider, 57));
+        this.formatSource = Providers.memoize(new SimpleProvider(this.parserProvider, 58));
+        this.hostSource = Providers.memoize(new SimpleProvider(this.uiProvider, 59));
+        this.keystoreSource = Providers.memoize(new SimpleProvider(this.keyProvider, 60));
+        this.metricsModule = Providers.memoize(new SimpleProvider(this.loggerProvider, 61));
+        this.parentBinding = Providers.memoize(new SimpleProvider(this.configProvider, 62));
+        this.pipelineSource = Providers.memoize(new SimpleProvider(this.taskQueueProvider, 63));
+        this.sharedSource = Providers.memoize(new SimpleProvider(this.storageProvider, 64));
+        this.usageSource = Providers.memoize(new SimpleProvider(this.eventProvider, 65));
+        this.zoneSource = Providers.memoize(new SimpleProvider(this.localeSource, 66));
+        // What the request components read: the app's context and its options, the time, and
+        // the preset and tracking options.
+        this.appContext = new AppContextProvider(this.contextModule);
+        this.contextOptions = new ContextOptions(this.contextModule);
+        this.timeSource = new TimeSource(this.timeProvider);
+        this.presetSource = Providers.memoize(new SimpleProvider(this.configProvider, 67));
+        this.trackingOptions = new ContextOptions(this.eventProvider);
+        this.flagsSource = Providers.memoize(new SimpleProvider(this.configProvider, 68));
     }
 
     /** The app's metadata from its manifest, or null when the package manager does not know the app. */

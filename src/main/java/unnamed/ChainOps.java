@@ -82,4 +82,12 @@ public final class ChainOps {
     public static final StaticSource rendererInfoFactory = new StaticSource();
     public static final StaticSource rendererOptionFactory = new StaticSource();
     public static final StaticSource tokenFactory = new StaticSource();
+    public static final StaticSource auxFactory = new StaticSource();
+    public static final StaticSource eventFactory = new StaticSource();
+    public static final StaticSource inputFactory = new StaticSource();
+    public static final StaticSource queueFactory = new StaticSource();
+    public static final StaticSource rendererFactory = new StaticSource();
+    public static final StaticSource stateFactory = new StaticSource();
+    public static final StaticSource switchFactory = new StaticSource();
+    public static final StepHandler defaultStep = new StepHandler();
 }

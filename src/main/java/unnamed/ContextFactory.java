@@ -1,13 +1,14 @@
 package unnamed;
 
-/** Provides the app module's context. */
+/** Provides the context of a module. */
 public final class ContextFactory extends ContextModule {
-    public ContextFactory(AppFactory appModule) {
-        super(appModule);
+    public ContextFactory(Object module) {
+        super(module);
     }
 
+    /** The app module's context, or the value of any other module. */
     @Override
     public Object get() {
-        return ((AppFactory) inputs[0]).context;
+        return inputs[0] instanceof AppFactory ? ((AppFactory) inputs[0]).context : super.get();
     }
 }

@@ -5,4 +5,8 @@ public final class NetworkStateFactory extends GraphProvider {
     public NetworkStateFactory(Object first, Object second) {
         super(0, first, second);
     }
+
+    public NetworkStateFactory(Object first) {
+        super(0, first);
+    }
 }

@@ -10,13 +10,19 @@ public class NullableProvider extends GraphProvider {
     }
 
     /** Wraps a source with the default to use in its place. */
-    public static NullableProvider wrap(HandlerSource source, HandlerSource fallback, int kind) {
+    public static NullableProvider wrap(Object source, Object fallback, int kind) {
         return new NullableProvider(kind, source, fallback);
     }
 
     /** Combines two sources with a default between them. */
     public static NullableProvider combine(HandlerSource first, HandlerSource fallback, HandlerSource second, int kind) {
         return new NullableProvider(kind, first, fallback, second);
+    }
+
+    /** Kind 20 over a set is the interceptor chain of its values. */
+    @Override
+    public Object get() {
+        return kind == 20 && inputs.length == 1 ? new InterceptorChain(values().get(0)) : values();
     }
 
     /** The set of a provider list. */

@@ -7,10 +7,11 @@ import java.util.List;
 import java.util.Set;
 
 /** A set provider: each individual provider gives one element, each collection provider several. */
-public final class ProviderList implements Supplier {
+public final class ProviderList implements BindingSet {
     /** The least room a set starts with. */
     public static final int BASE_SIZE = 4;
     public static final int SIZE_HINT = BASE_SIZE;
+    public static final int DEFAULT_SIZE = BASE_SIZE;
     /** Read to have the class loaded before sets are built. */
     public static final int LOADED = 1;
     public final List individual;

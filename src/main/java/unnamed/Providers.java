@@ -59,4 +59,9 @@ public final class Providers implements CachedProvider {
             view.setVisibility(visibility);
         }
     }
+
+    /** A value read from the holder the first time it is asked for. */
+    public static LazyValue lazy(LazyHolder holder) {
+        return new LazyValue(holder);
+    }
 }

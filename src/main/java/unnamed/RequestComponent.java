@@ -78,7 +78,7 @@ public final class RequestComponent extends AbstractUiBridge {
         ModuleBinding fallbackBinding = BindingDefaults.fallbackBinding;
         HandlerSource presetHandlers = Providers.cached(new TripleProvider(timedHandlers, presetProvider, fallbackBinding, 2));
         HandlerSource executorProvider = appModule.executorProvider;
-        HandlerSource schedulerSource = appModule.schedulerSource;
+        HandlerSource schedulerSource = appModule.schedulerProvider;
         // Depends on presetProvider, appHandlers and presetHandlers, all built just above.
         this.responseProvider = Providers.cached(new QuintProvider(presetProvider, appHandlers, executorProvider, presetHandlers, schedulerSource, 0));
         ModuleBinding defaultBinding = ChainOps.defaultBinding;
@@ -101,15 +101,15 @@ public final class RequestComponent extends AbstractUiBridge {
         interceptors.add(contextLink);
         interceptorCollections.add(responseLink);
         interceptors.add(navigatorProvider);
-        interceptorsProvider = NullableProvider.fromList(new ProviderList(interceptors, interceptorCollections), 20);
+        interceptorsProvider = NullableProvider.fromSet(new ProviderList(interceptors, interceptorCollections), 20);
         // Aliased as httpClient further down and paired with the executor in several separate
         // sets.
         this.httpClientProvider = Providers.cached(BindingDefaults.httpClientFactory);
         HandlerSource httpClientSet = SetProviders.pairOf(this.httpClientProvider, appModule.executorProvider, 15);
         this.cacheControllerFactory = new CacheFactory(requestHolder);
         silentModeFactory = new ListenerFactory(requestHolder);
-        HandlerSource networkSource = appModule.networkSource;
-        HandlerSource storageSource = appModule.storageSource;
+        HandlerSource networkSource = appModule.networkModule;
+        HandlerSource storageSource = appModule.storageProvider;
         HandlerSource configProvider = dataModule.configProvider;
         // Needs silentModeFactory, created two lines above.
         HandlerSource instrumentationProvider = Providers.cached(new QuintProvider(networkSource, storageSource, this.adContextBuilderFactory, silentModeFactory, configProvider, 15));
@@ -119,7 +119,7 @@ public final class RequestComponent extends AbstractUiBridge {
         HandlerSource flags = appModule.flagsSource;
         HandlerSource presenterSettings = dataModule.presenterSettings;
         HandlerSource handlers = this.responseHandlers;
-        HandlerSource analytics = appModule.analyticsSource;
+        HandlerSource analytics = appModule.analyticsHelper;
         HandlerSource responses = this.responseProvider;
         HandlerSource presenterExtras = dataModule.presenterExtras;
         HandlerSource presenterConfig = dataModule.configProvider;
@@ -143,17 +143,17 @@ public final class RequestComponent extends AbstractUiBridge {
         dataSourceCollections.add(dataSourceCollection);
         dataSources.add(httpClientSet);
         dataSources.add(presenterBinding);
-        dataSourceFactory = NullableProvider.fromList(new ProviderList(dataSources, dataSourceCollections), 21);
+        dataSourceFactory = NullableProvider.fromSet(new ProviderList(dataSources, dataSourceCollections), 21);
         AppContextProvider callAppContext = appModule.appContext;
-        HandlerSource userSource = appModule.userSource;
-        HandlerSource eventBus = appModule.eventBus;
-        HandlerSource callNetwork = appModule.networkSource;
+        HandlerSource userSource = appModule.userProvider;
+        HandlerSource eventBus = appModule.eventProvider;
+        HandlerSource callNetwork = appModule.networkModule;
         // Uses the cacheFactory and contextFactory locals set during the presenterProvider call.
         HandlerSource callHandlers = Providers.cached(new SextupleProvider(callAppContext, userSource, eventBus, cacheFactory, contextFactory, callNetwork, 3));
         AppContextProvider sessionAppContext = appModule.appContext;
-        HandlerSource sessionUser = appModule.userSource;
-        HandlerSource sessionNetwork = appModule.networkSource;
-        HandlerSource globalSettings = appModule.globalSettings;
+        HandlerSource sessionUser = appModule.userProvider;
+        HandlerSource sessionNetwork = appModule.networkModule;
+        HandlerSource globalSettings = appModule.configProvider;
         HandlerSource sessionSettings = dataModule.sessionSettings;
         HandlerSource sessionHandlers = Providers.cached(new SeptupleProvider(sessionAppContext, sessionUser, this.cacheControllerFactory, this.adContextBuilderFactory, sessionNetwork, globalSettings, sessionSettings, 3));
         // The same three inputs are combined again for hljsBindings, videoBindings and sfBindings;
@@ -175,7 +175,7 @@ public final class RequestComponent extends AbstractUiBridge {
         calls.add(callBindings);
         calls.add(callExecutor);
         calls.add(callPresenter);
-        callFactoryProvider = NullableProvider.fromList(new ProviderList(calls, callCollections), 18);
+        callFactoryProvider = NullableProvider.fromSet(new ProviderList(calls, callCollections), 18);
         AppContextProvider clockAppContext = appModule.appContext;
         TimeSource clockTime = appModule.timeSource;
         // Also kept in the local clock, which later feeds clockHostBinding.
@@ -217,8 +217,8 @@ public final class RequestComponent extends AbstractUiBridge {
         hljsServices.add(sharedBinding);
         hljsServices.add(hljsPresenter);
         hljsCollections.add(responseCollection);
-        hljsServiceProvider = NullableProvider.fromList(new ProviderList(hljsServices, hljsCollections), 19);
-        HandlerSource statusStorage = appModule.storageSource;
+        hljsServiceProvider = NullableProvider.fromSet(new ProviderList(hljsServices, hljsCollections), 19);
+        HandlerSource statusStorage = appModule.storageProvider;
         HandlerSource statusHandlers = Providers.cached(new PairProvider(this.adContextBuilderFactory, statusStorage, 23));
         PairProvider statusBinding = new PairProvider(statusHandlers, defaultBinding, 8);
         List statuses = Lists.presized(1);
@@ -243,7 +243,7 @@ public final class RequestComponent extends AbstractUiBridge {
         handlerCollections.add(handlerCollection);
         handlerItems.add(handlerClientSet);
         handlerItems.add(sharedHandlerBinding);
-        HandlerSource handlerSet = NullableProvider.fromList(new ProviderList(handlerItems, handlerCollections), 24);
+        HandlerSource handlerSet = NullableProvider.fromSet(new ProviderList(handlerItems, handlerCollections), 24);
         // Needs hljsServiceProvider and handlerSet; it is later wrapped by handlerBinding and
         // handlersBinding and read in createRequestHandlers.
         handlerProvider = Providers.cached(new TripleProvider(this.adContextBuilderFactory, hljsServiceProvider, handlerSet, 10));
@@ -258,7 +258,7 @@ public final class RequestComponent extends AbstractUiBridge {
         listeners.add(dataSourceLink);
         listeners.add(listenerClientSet);
         HandlerSource listenerSet;
-        listenerProvider = listenerSet = NullableProvider.fromList(new ProviderList(listeners, listenerCollections), 25);
+        listenerProvider = listenerSet = NullableProvider.fromSet(new ProviderList(listeners, listenerCollections), 25);
         // No direct providers: this set comes only from htmlCollection.
         List htmlItems = Lists.presized(0);
         List htmlCollections = Lists.presized(1);
@@ -270,7 +270,7 @@ public final class RequestComponent extends AbstractUiBridge {
         // No collection providers: this set holds only videoBindings.
         List videoCollections = Lists.presized(0);
         videoItems.add(videoBindings);
-        sfVideoProvider = NullableProvider.fromList(new ProviderList(videoItems, videoCollections), 27);
+        sfVideoProvider = NullableProvider.fromSet(new ProviderList(videoItems, videoCollections), 27);
         HandlerSource sfClientSet = SetProviders.pairOf(httpClient, this.appModule.executorProvider, 16);
         PairProvider sfPresenter = new PairProvider(presenter, defaultBinding, 11);
         List sfItems = Lists.presized(2);
@@ -300,7 +300,7 @@ public final class RequestComponent extends AbstractUiBridge {
         ContextBoundProvider hostContextBinding = new ContextBoundProvider(hostHolder, dataContextProvider, appTime, this.adContextBuilderFactory, navigationSource, 0);
         PairProvider finalPresenter = new PairProvider(this.presenterProvider, defaultBinding, 13);
         // Eight single providers and four collection providers, matching the add calls below.
-        ProviderListBuilder builder = new ProviderListBuilder(8, 4);
+        SetBuilder builder = new SetBuilder(8, 4);
         builder.addProvider(this.dataModule.requestBinding);
         builder.addProvider(this.dataModule.responseBinding);
         builder.addProvider(this.dataModule.renderBinding);
@@ -347,7 +347,7 @@ public final class RequestComponent extends AbstractUiBridge {
         HandlerSource controllerContext = pipelineModule.contextProvider;
         EventSource eventSource = pipelineModule.eventSource;
         NavigationSource controllerNavigation = pipelineModule.navigationSource;
-        HandlerSource appEvents = controllerApp.eventBus;
+        HandlerSource appEvents = controllerApp.eventProvider;
         // Must run after controllerSource exists, because the delegate takes it as an input.
         LazyHolder.setDelegate(delegateHolder, new QuintProvider(controllerContext, eventSource, controllerNavigation, controllerSource, appEvents, 12));
         HostBoundProvider handlersBinding = new HostBoundProvider(hostHolder, handlerSource, 4);
@@ -389,17 +389,17 @@ public final class RequestComponent extends AbstractUiBridge {
         CollectionProvider resultCollection = this.dataModule.resultCollection;
         resultCollections.add(resultCollection);
         resultItems.add(resultBinding);
-        HandlerSource resultSet = NullableProvider.fromList(new ProviderList(resultItems, resultCollections), 26);
+        HandlerSource resultSet = NullableProvider.fromSet(new ProviderList(resultItems, resultCollections), 26);
         AdServiceModule eventModule = this.dataModule;
         HandlerSource callbackSource = eventModule.callbackSource;
         HandlerSource listenerSource = eventModule.listenerSource;
         AppComponent2 eventApp = this.appModule;
         HandlerSource eventExecutor = eventApp.executorProvider;
-        HandlerSource eventAnalytics = eventApp.analyticsSource;
-        HandlerSource eventNetwork = eventApp.networkSource;
-        HandlerSource eventStorage = eventApp.storageSource;
-        HandlerSource eventBusSource = eventApp.eventBus;
-        HandlerSource eventSettings = eventApp.globalSettings;
+        HandlerSource eventAnalytics = eventApp.analyticsHelper;
+        HandlerSource eventNetwork = eventApp.networkModule;
+        HandlerSource eventStorage = eventApp.storageProvider;
+        HandlerSource eventBusSource = eventApp.eventProvider;
+        HandlerSource eventSettings = eventApp.configProvider;
         // Takes seventeen inputs, including callFactoryProvider, dataSourceFactory, listenerSet,
         // vastService and eventSetProvider, so it has to be the last one built.
         adEventCallbackProvider = Providers.cached(new EventCallbackFactory(callFactoryProvider, dataSourceFactory, callbackSource, listenerSet, listenerSource, eventExecutor, vastService, this.responseProvider, viewTracking, trackingProvider, eventAnalytics, resultSet, eventNetwork, eventStorage, eventBusSource, eventSettings, eventSetProvider));
@@ -485,7 +485,7 @@ public final class RequestComponent extends AbstractUiBridge {
         // The timing handler is the only binding placed on the IO scheduler.
         callback.add(new ScheduledBinding(timingHandler, SchedulerHolder.ioScheduler));
         Context context = (Context) dataModule.contextProvider.get();
-        AppInfo appInfo = (AppInfo) appModule.infoModule.appInfo;
+        AppInfo appInfo = (AppInfo) appModule.appModule.appInfo;
         Lists.checkNotNull(appInfo);
         RequestConfig requestConfig = (RequestConfig) this.requestHolder.config;
         Lists.checkNotNull(requestConfig);

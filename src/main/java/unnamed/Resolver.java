@@ -17,4 +17,9 @@ public final class Resolver {
     public static Set resolve(SetInput input, SetOption option) {
         return Collections.unmodifiableSet(option.sorted ? new TreeSet(input.items) : new LinkedHashSet(input.items));
     }
+
+    /** The filter's bindings: the filter on the scheduler. */
+    public static Set bindingsFor(FilterSource filter, Scheduler scheduler) {
+        return Collections.singleton(new ScheduledBinding(filter, scheduler));
+    }
 }

@@ -9,4 +9,8 @@ public final class SchedulerHolder {
     public static final Executor workExecutor = Executors.newCachedThreadPool();
     /** Makes the SDK's schedulers over the shared executors. */
     public static final SchedulerFactory factory = new SchedulerFactory(callbackExecutor, workExecutor, null, 0);
+    /** The schedulers request bindings run on: the default, the background and the IO one. */
+    public static final Scheduler defaultScheduler = new Scheduler(null, callbackExecutor, null, 0, null);
+    public static final Scheduler backgroundScheduler = new Scheduler(null, workExecutor, null, 1, null);
+    public static final Scheduler ioScheduler = new Scheduler(null, workExecutor, null, 2, null);
 }

@@ -50,4 +50,8 @@ public final class SupplierFactories {
     public static final StaticSource signalParamFactory = new StaticSource();
     public static final StaticSource signalsFactory = new StaticSource();
     public static final StaticSource stringFactory = new StaticSource();
+    public static final StaticSource eventFactory = new StaticSource();
+    public static final StaticSource inputFactory = new StaticSource();
+    public static final StaticSource queueFactory = new StaticSource();
+    public static final StaticSource stateFactory = new StaticSource();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity tracker a graph is built with. */
+public final class ActivityTracker {
+}

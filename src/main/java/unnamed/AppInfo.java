@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app: its package name. */
+public final class AppInfo {
+    public final String packageName;
+
+    public AppInfo(String packageName) {
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config binder a graph is built with. */
+public final class ConfigBinder {
+}

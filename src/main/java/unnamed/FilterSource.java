@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Filters the bindings of a request. */
+public final class FilterSource {
+}

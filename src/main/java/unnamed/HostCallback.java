@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host callback a graph is built with. */
+public final class HostCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host state a graph is built with. */
+public final class HostState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A provider of the graphs: the keyed provider, built from its inputs. */
+public final class KeyedProvider extends GraphProvider {
+    public KeyedProvider(Object first, int kind) {
+        super(kind, first);
+    }
+}

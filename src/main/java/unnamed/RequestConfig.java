@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request config a graph is built with. */
+public final class RequestConfig {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Tracks the statuses of an ad. */
+public final class StatusTracker {
+    public final Object statuses;
+
+    public StatusTracker(Object statuses) {
+        this.statuses = statuses;
+    }
+}
