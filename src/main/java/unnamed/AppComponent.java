@@ -72,12 +72,12 @@ public final class AppComponent extends AbstractUiBridge {
         HandlerSource sessionSource = Singletons.create(new DelegateProvider(this.sessionProvider, 1));
         HandlerSource pageSource = Singletons.create(new WrappingProvider(config.pageProvider, 12));
         this.accountProvider = Singletons.create(new WrappingProvider(this.providerFactory, 13));
-        HandlerSource networkSource = Singletons.create(new CombinedProvider(config.networkModule, this.accountProvider, appModule.networkProvider, 4));
-        HandlerSource networkMapped = Singletons.create(new MappingProvider(config.contextSource, networkSource, 4));
+        HandlerSource networkSource = Singletons.create(new CombinedProvider(config.networkModule, this.accountProvider, appModule.networkClient, 4));
+        HandlerSource networkMapped = Singletons.create(new MappingProvider(config.contextModule, networkSource, 4));
         BindingKey pairKey = SupplierFactories.pairKey;
         HandlerSource chainedSource = Singletons.create(new CombinedProvider(networkSource, pageSource, pairKey, 2));
         HandlerSource executorProvider = config.executorProvider;
-        HandlerSource uploadStore = config.uploadStore;
+        HandlerSource uploadStore = config.storageProvider;
         this.uploadProvider = Singletons.create(new FactoryProvider(pageSource, networkMapped, executorProvider, chainedSource, uploadStore, 0));
         BindingKey mapKey = ChainOps.mapKey;
         // Providers.join pairs the upload and account providers under mapKey; the same join is
@@ -108,17 +108,17 @@ public final class AppComponent extends AbstractUiBridge {
         SessionModule sessionModule = new SessionModule(context);
         HandlerSource tokenSource = config.tokenProvider;
         HandlerSource sinkSource = config.sinkProvider;
-        HandlerSource dispatcherProvider = appModule.dispatcherProvider;
+        HandlerSource dispatcherProvider = appModule.mainDispatcher;
         HandlerSource uploadRef = this.uploadProvider;
         HandlerSource tokenSink = Singletons.create(new FactoryProvider(tokenSource, sinkSource, this.providerFactory, sessionModule, dispatcherProvider, 15));
         DispatchHandle dispatchHandle = new DispatchHandle(1, bindings);
-        ContextSource contextSource = config.contextSource;
+        ContextSource contextSource = config.contextModule;
         HandlerSource executorRef = config.executorProvider;
         HandlerSource mapperProvider = config.mapperProvider;
         HandlerSource retryPolicy = appModule.retryPolicy;
-        HandlerSource pipelineProvider = config.pipelineProvider;
+        HandlerSource pipelineProvider = config.taskQueueProvider;
         HandlerSource timeoutPolicy = appModule.timeoutPolicy;
-        HandlerSource dispatcherRef = appModule.dispatcherProvider;
+        HandlerSource dispatcherRef = appModule.mainDispatcher;
         PolicySource actionPolicy = appModule.actionPolicy;
         // TargetFactory gets thirteen dependencies in a fixed positional order; arguments share
         // types, so a swapped pair still compiles.
@@ -130,7 +130,7 @@ public final class AppComponent extends AbstractUiBridge {
         this.syncProvider = Singletons.create(new SyncFactory(contextSource, appInfoProvider, metricsPolicy, contextModule, this.providerFactory, tokenRef, 3));
         HandlerSource appInfoRef = config.appInfoProvider;
         HandlerSource tokenRef2 = config.tokenProvider;
-        HandlerSource ioDispatcher = config.ioDispatcher;
+        HandlerSource ioDispatcher = config.dispatcherProvider;
         HandlerSource cacheStore = appModule.cacheStore;
         HandlerSource accountRef = this.accountProvider;
         HandlerSource syncRef = this.syncProvider;
@@ -151,7 +151,7 @@ public final class AppComponent extends AbstractUiBridge {
         MappingProvider pageMapped = new MappingProvider(pageCombined, mapKey, 5);
         MappingProvider cacheMapped2 = new MappingProvider(this.cacheProvider, mapKey, 12);
         HandlerSource uploadJoined = Providers.join(uploadRef, mapKey, accountRef, 3);
-        ContextSource contextSource2 = config.contextSource;
+        ContextSource contextSource2 = config.contextModule;
         NetworkModule networkModule = config.networkModule;
         SimpleProvider loggerProvider = appModule.loggerProvider;
         HandlerSource cacheRef = this.cacheProvider;
@@ -181,11 +181,11 @@ public final class AppComponent extends AbstractUiBridge {
         HandlerSource mapperRef = config.mapperProvider;
         this.reportProvider = Singletons.create(new FactoryProvider(this.eventProvider, this.providerFactory, mapperRef, mapKey, chainOps, 1));
         ComponentProvider reportComponent = new ComponentProvider(bindings, this.reportProvider, 8);
-        ContextSource contextSource3 = config.contextSource;
+        ContextSource contextSource3 = config.contextModule;
         EventSource dispatchSource = appModule.dispatchSource;
         DispatchBuilder dispatchBuilder = new DispatchBuilder(contextSource3, dispatchSource);
         ReportHandle reportHandle = new ReportHandle(bindings);
-        HandlerSource clockSource = config.clockSource;
+        HandlerSource clockSource = config.clockProvider;
         SimpleProvider loggerRef = appModule.loggerProvider;
         this.batchProvider = Singletons.create(new FactoryProvider(dispatchBuilder, contextSource3, clockSource, reportHandle, loggerRef, 3));
         ModuleProvider batchModule = new ModuleProvider(bindings, this.batchProvider, mapKey, 2);
@@ -303,8 +303,8 @@ public final class AppComponent extends AbstractUiBridge {
         HandlerSource clockTransformed5 = ResolverUtil.transform(this.clockProvider, parent.executorProvider, 16);
         MappingProvider cacheMapped5 = new MappingProvider(this.cacheProvider, mapKey, 11);
         ComponentProvider reportComponent3 = new ComponentProvider(bindings, reportRef, 0);
-        HandlerSource dispatcherRef2 = this.appModule.dispatcherProvider;
-        this.streamProvider = Singletons.create(new BridgeProvider(parent.contextSource, dispatcherRef2, 21));
+        HandlerSource dispatcherRef2 = this.appModule.mainDispatcher;
+        this.streamProvider = Singletons.create(new BridgeProvider(parent.contextModule, dispatcherRef2, 21));
         ComponentProvider streamComponent = new ComponentProvider(bindings, this.streamProvider, 1);
         List streamItems = Lists.presized(3);
         List streamCollections = Lists.presized(2);
@@ -372,11 +372,11 @@ public final class AppComponent extends AbstractUiBridge {
         HandlerSource sharedState = locator3.sharedState;
         AppComponent2 parent3 = this.config;
         HandlerSource executorRef3 = parent3.executorProvider;
-        HandlerSource pipelineRef = parent3.pipelineProvider;
+        HandlerSource pipelineRef = parent3.taskQueueProvider;
         HandlerSource tokenRef3 = parent3.tokenProvider;
         HandlerSource sinkRef2 = parent3.sinkProvider;
         HandlerSource metricsRef = parent3.metricsPolicy;
-        HandlerSource ioRef = parent3.ioDispatcher;
+        HandlerSource ioRef = parent3.dispatcherProvider;
         // mainProvider needs almost every earlier source, so it must stay near the end of the
         // constructor.
         this.mainProvider = Singletons.create(new MainFactory(this.summaryProvider, feedRef, requestQueue, this.retryProvider, sharedState, executorRef3, mainSource, this.uploadProvider, firstModule, secondLinked, pipelineRef, executorSet, tokenRef3, sinkRef2, metricsRef, ioRef, this.eventBatchProvider));

@@ -135,6 +135,14 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource presetSource;
     public final ContextOptions trackingOptions;
     public final HandlerSource flagsSource;
+    public final HandlerSource appInfoProvider;
+    public final HandlerSource metricsPolicy;
+    public final MarkerHolder primaryMarker;
+    public final MarkerHolder secondaryMarker;
+    public final MembersInjectorFactory instanceFactory;
+    public final HandlerSource primaryHandler;
+    public final HandlerSource secondaryHandler;
+    public final HandlerSource trackerProvider;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -340,6 +348,16 @@ public final class AppComponent2 extends ComponentBase {
         this.presetSource = Providers.memoize(new SimpleProvider(this.configProvider, 67));
         this.trackingOptions = new ContextOptions(this.eventProvider);
         this.flagsSource = Providers.memoize(new SimpleProvider(this.configProvider, 68));
+        // What the session components read: the app's info, the metrics policy, the markers of
+        // their sessions, this component as an instance, two handler bindings and the tracker.
+        this.appInfoProvider = () -> appModule.appInfo;
+        this.metricsPolicy = Providers.memoize(new SimpleProvider(this.loggerProvider, 69));
+        this.primaryMarker = new MarkerHolder(this.markerHolder);
+        this.secondaryMarker = new MarkerHolder(this.emptyHolder);
+        this.instanceFactory = MembersInjectorFactory.of(this);
+        this.primaryHandler = Providers.memoize(new SimpleProvider(this.handlerProvider, 70));
+        this.secondaryHandler = Providers.memoize(new SimpleProvider(this.handlerProvider, 71));
+        this.trackerProvider = Providers.memoize(new SimpleProvider(this.eventProvider, 72));
     }
 
     /** The app's metadata from its manifest, or null when the package manager does not know the app. */
@@ -530,6 +548,18 @@ public final class AppComponent2 extends ComponentBase {
 
     public static HandlerSource adapterOptionsOf(AppComponent2 component) {
         return component.adapterOptionsSource;
+    }
+
+    public static MembersInjectorFactory getInstanceFactory(AppComponent2 component) {
+        return component.instanceFactory;
+    }
+
+    public static HandlerSource getPrimaryHandler(AppComponent2 component) {
+        return component.primaryHandler;
+    }
+
+    public static HandlerSource getSecondaryHandler(AppComponent2 component) {
+        return component.secondaryHandler;
     }
 
     @Override

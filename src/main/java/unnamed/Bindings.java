@@ -31,4 +31,6 @@ public final class Bindings {
     public static final StaticBinding keyO = new StaticBinding();
     public static final StaticSource adapterBinding = new StaticSource();
     public static final StaticSource appOpenBinding = new StaticSource();
+    public static final StaticSource primary = new StaticSource();
+    public static final StaticSource secondary = new StaticSource();
 }

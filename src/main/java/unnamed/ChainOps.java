@@ -90,4 +90,10 @@ public final class ChainOps {
     public static final StaticSource stateFactory = new StaticSource();
     public static final StaticSource switchFactory = new StaticSource();
     public static final StepHandler defaultStep = new StepHandler();
+    public static final BindingKey mapKey = new BindingKey();
+    public static final StaticSource appInfoFactory = new StaticSource();
+    public static final StaticSource defaultProvider = new StaticSource();
+    public static final StaticSource inAppBrowserFactory = new StaticSource();
+    public static final StaticSource nameFactory = new StaticSource();
+    public static final StaticSource rendererKeyFactory = new StaticSource();
 }

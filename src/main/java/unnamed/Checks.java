@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class Checks {
     public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
@@ -8,5 +10,14 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
+    }
+
+    public static Object checkNotNull(Object value) {
+        return Lists.checkNotNull(value);
+    }
+
+    /** A list with room for size entries. */
+    public static List newList(int size) {
+        return Lists.presized(size);
     }
 }

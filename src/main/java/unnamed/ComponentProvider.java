@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** Makes components from its source's value; kind names the binding. */
-public final class ComponentProvider {
+public final class ComponentProvider implements Supplier {
     public final Object bindings;
     public final Object source;
     public final int kind;
@@ -14,5 +16,11 @@ public final class ComponentProvider {
 
     public final Component createComponent() {
         return new Component(source instanceof HandlerSource ? ((HandlerSource) source).get() : source);
+    }
+
+    /** What it contributes to a set: the one component it makes. */
+    @Override
+    public Object get() {
+        return Collections.singleton(createComponent());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The config binder a graph is built with. */
-public final class ConfigBinder {
+/** Binds a config resolver to the config loader. */
+public final class ConfigBinder extends GraphProvider {
+    public ConfigBinder(Object resolver, Object loader) {
+        super(0, resolver, loader);
+    }
 }

@@ -5,4 +5,8 @@ public final class ConfigHolder extends GraphProvider {
     public ConfigHolder(Object first) {
         super(0, first);
     }
+
+    public ConfigHolder(Object first, Object second) {
+        super(0, first, second);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The context holder a graph is built with. */
-public final class ContextHolder {
+/** Holds a context, as its provider's value. */
+public final class ContextHolder extends GraphProvider {
+    public ContextHolder(Object context) {
+        super(0, context);
+    }
 }

@@ -5,4 +5,8 @@ public final class IndexedProvider extends GraphProvider {
     public IndexedProvider(Object first, Object second, Object third, int kind) {
         super(kind, first, second, third);
     }
+
+    public IndexedProvider(Object first, int kind) {
+        super(kind, first);
+    }
 }

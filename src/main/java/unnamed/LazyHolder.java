@@ -4,6 +4,15 @@ package unnamed;
 public final class LazyHolder implements Supplier {
     private HandlerSource delegate;
 
+    /** A holder whose delegate is set later. */
+    public LazyHolder() {
+    }
+
+    /** A holder over a source given now: a provider, or a value that stands for itself. */
+    public LazyHolder(Object source) {
+        this.delegate = source instanceof HandlerSource ? (HandlerSource) source : () -> source;
+    }
+
     public static void setDelegate(LazyHolder holder, HandlerSource delegate) {
         if (holder.delegate != null) {
             throw new IllegalStateException("The delegate is already set");

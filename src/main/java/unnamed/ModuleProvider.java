@@ -10,4 +10,8 @@ public final class ModuleProvider extends GraphProvider {
     public Object get() {
         return kind == 4 ? ServiceSettings.getDefaultInstance() : values();
     }
+
+    public ModuleProvider(Object first, Object second, Object third, int kind) {
+        super(kind, first, second, third);
+    }
 }

@@ -12,6 +12,7 @@ public final class ProviderList implements BindingSet {
     public static final int BASE_SIZE = 4;
     public static final int SIZE_HINT = BASE_SIZE;
     public static final int DEFAULT_SIZE = BASE_SIZE;
+    public static final int defaultCapacity = BASE_SIZE;
     /** Read to have the class loaded before sets are built. */
     public static final int LOADED = 1;
     public final List individual;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Wraps a provider together with another built from it. */
 public final class ProviderUtil {
-    public static HandlerSource wrap(HandlerSource source, HandlerSource built, int kind) {
+    public static GraphProvider wrap(HandlerSource source, HandlerSource built, int kind) {
         return new GraphProvider(kind, source, built);
     }
 }

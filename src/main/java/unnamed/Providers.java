@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * A provider that computes its source's value once and then gives the same value; also the
  * graphs' and views' helpers.
  */
-public final class Providers implements CachedProvider {
+public final class Providers implements Supplier {
     private static final Object UNSET = new Object();
     private final HandlerSource source;
     private volatile Object value = UNSET;
@@ -23,6 +23,11 @@ public final class Providers implements CachedProvider {
 
     /** memoize, under the name AdComponent's wiring uses. */
     public static Providers cached(HandlerSource source) {
+        return memoize(source);
+    }
+
+    /** memoize, under the name ServiceLocator's wiring uses. */
+    public static Providers create(HandlerSource source) {
         return memoize(source);
     }
 
@@ -63,5 +68,22 @@ public final class Providers implements CachedProvider {
     /** A value read from the holder the first time it is asked for. */
     public static LazyValue lazy(LazyHolder holder) {
         return new LazyValue(holder);
+    }
+
+    /** The set of a provider list; kind 20 is a session's schedule, 22 its credentials. */
+    public static HandlerSource fromSet(ProviderList set, int kind) {
+        switch (kind) {
+            case 20:
+                return () -> new Schedule(set.get());
+            case 22:
+                return () -> new Credentials(set.get());
+            default:
+                return set;
+        }
+    }
+
+    /** Joins two providers under a key. */
+    public static HandlerSource join(HandlerSource first, BindingKey key, HandlerSource second, int kind) {
+        return new GraphProvider(kind, first, key, second);
     }
 }

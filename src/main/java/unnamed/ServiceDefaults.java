@@ -22,4 +22,6 @@ public final class ServiceDefaults {
     public static final StaticBinding defaultKey = new StaticBinding();
     public static final StaticSource appOpenDefault = new StaticSource();
     public static final StaticSource networkDefault = new StaticSource();
+    public static final StaticSource lookup = new StaticSource();
+    public static final StaticSource name = new StaticSource();
 }

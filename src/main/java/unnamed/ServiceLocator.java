@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -124,6 +125,49 @@ public final class ServiceLocator implements ServiceApi {
     public final ValueProvider errorReporter;
     public final ValueProvider crashHook;
 
+    // What the app components read from this locator.
+    public final PolicySource actionPolicy;
+    public final BaseModule baseModule;
+    public final HandlerSource contextProvider;
+    public final HandlerSource deviceInfoProvider;
+    public final HandlerSource nameProvider;
+    public final HandlerSource networkStateProvider;
+    public final HandlerSource metricsProvider;
+    public final HandlerSource requestQueue;
+    public final HandlerSource sharedState;
+    public final HandlerSource cacheStore;
+    public final HandlerSource credentialSource;
+    public final HandlerSource credentialStore;
+    public final HandlerSource credentialCache;
+    public final HandlerSource credentialFallback;
+    public final HandlerSource eventSource;
+    public final HandlerSource summarySource;
+    public final EventSource dispatchSource;
+    public final SimpleProvider loggerProvider;
+    public final SimpleProvider feedLogger;
+    public final JoinProvider eventJoin;
+    public final JoinProvider feedJoin;
+    public final JoinProvider summaryJoin;
+    public final SetSupplier scheduleSet;
+    public final SetSupplier eventSet;
+    public final SetSupplier feedSet;
+    public final SetSupplier summarySet;
+    public final SetSupplier credentialSet;
+    public final Listener scheduleListener;
+    public final Listener pageListener;
+    public final Listener eventListener;
+    public final Listener feedListener;
+    public final Listener summaryListener;
+    public final Listener nonceListener;
+    public final Listener batchListener;
+    public final Listener credentialListener;
+    public final Listener credentialObserver;
+    public final Listener tokenListener;
+    public final Listener retryListener;
+    public final Listener storageListener;
+    public final Listener pendingListener;
+    public final Listener mainListener;
+
     /**
      * The order of statements is the dependency order of the graph. Moving a line above the first
      * assignment of a field it reads passes null into that provider, and a final field cannot be
@@ -145,7 +189,7 @@ public final class ServiceLocator implements ServiceApi {
         this.mainDispatcher = Providers.create(SupplierFactories.mainDispatcherFactory);
         this.networkClient = Providers.create(new FactoryProvider(appComponent.sessionProvider, appComponent.loaderFactory, this.dataStore, this.mainDispatcher, this.executorPool, 6));
         // One shared default provider, reused as the filler argument in many bindings below.
-        StaticProvider defaultProvider = ChainOps.defaultProvider;
+        StaticSource defaultProvider = ChainOps.defaultProvider;
         this.sdkBridge = new SdkBridge(appComponent.membersInjector, appComponent.contextModule, appComponent.networkModule, this.dataStore, this.executorPool, this.ioDispatcher, this.networkClient);
         this.requestFactory = new RequestBuilder(appComponent.contextModule);
         this.cookieJar = new SimpleProvider(this.dataStore, 12);
@@ -158,8 +202,8 @@ public final class ServiceLocator implements ServiceApi {
         // Sized for exactly the two entries put on the next lines; adding a key means raising this
         // count.
         MapBuilder signalMapBuilder = new MapBuilder(2);
-        signalMapBuilder.put(SlotKey.SIGNALS, signals);
-        signalMapBuilder.put(SlotKey.RENDERER, renderer);
+        signalMapBuilder.put(ComponentKind.SIGNALS, signals);
+        signalMapBuilder.put(ComponentKind.RENDERER, renderer);
         ProviderMap signalMap = signalMapBuilder.build();
         KeyedProvider keyedProvider = new KeyedProvider(this.sessionStore, signalMap);
         Supplier signalBinding = Providers.create(new BinaryProvider(defaultProvider, keyedProvider, 11));
@@ -263,7 +307,7 @@ public final class ServiceLocator implements ServiceApi {
         this.loggerHandle = new DelegatingProvider(loggerSource, appComponent.clockProvider, 9);
         // bidFloor pairs the storage provider with a shared RendererGroup. slotTracker,
         // impressionCounter and every IndexedProvider below read it.
-        this.bidFloor = ProviderUtils.wrapPair(appComponent.storageProvider, Providers.create(new RendererGroup(appComponent.storageProvider, appComponent.loaderFactory, this.dataStore, 11)), 7);
+        this.bidFloor = ProviderUtil.wrap(appComponent.storageProvider, Providers.create(new RendererGroup(appComponent.storageProvider, appComponent.loaderFactory, this.dataStore, 11)), 7);
         this.slotTracker = new SlotTracker(this.bidFloor);
         this.impressionCounter = new CounterProvider(this.slotTracker, appComponent.dispatcherProvider, this.bidFloor, loaderBinding, this.dataStore, this.networkClient, 7);
         this.placementSet = new ProviderCombiner(appComponent.converterProvider, this.dataStore, appComponent.contextModule, appComponent.loaderProvider, 17);
@@ -310,7 +354,7 @@ public final class ServiceLocator implements ServiceApi {
         SimpleProvider defaultBinding = new SimpleProvider(defaultProvider, 24);
         // Built with 36 regular entries and 1 single entry. The adds below number 36 plus the one
         // addSingle, so the counts must change whenever an entry is added or removed.
-        ProviderListBuilder handlerBuilder = new ProviderListBuilder(36, 1);
+        SetBuilder handlerBuilder = new SetBuilder(36, 1);
         handlerBuilder.addSingle(this.loggerHandle);
         handlerBuilder.add(this.impressionCounter);
         handlerBuilder.add(this.placementSet);
@@ -377,7 +421,7 @@ public final class ServiceLocator implements ServiceApi {
         // Gives the providers below a handle back to this locator while it is still being built.
         // Anything that resolves it during construction would see fields that are not yet
         // assigned.
-        MembersInjectorFactory selfInstance = MembersInjectorFactory.wrap(this.self);
+        MembersInjectorFactory selfInstance = MembersInjectorFactory.of(this.self);
         // The repository and vendor routes have the same inputs and differ only in number (7 and
         // 6).
         ComposedProvider repositoryRoute = new ComposedProvider(this.proxyHandle, appComponent.executorProvider, selfInstance, 7);
@@ -398,22 +442,22 @@ public final class ServiceLocator implements ServiceApi {
         // Capacity 4 matches the four renderer names. A lookup by name has to use exactly these
         // strings.
         MapBuilder rendererMapBuilder = ProviderMap.builder(4);
-        rendererMapBuilder.putEntry("ThirdPartyRenderer", this.rendererGroup);
-        rendererMapBuilder.putEntry("RtbRendererRewarded", rewardedRenderer);
-        rendererMapBuilder.putEntry("FirstPartyRenderer", firstPartyRenderer);
-        rendererMapBuilder.putEntry("RecursiveRenderer", recursiveRenderer);
+        rendererMapBuilder.put("ThirdPartyRenderer", this.rendererGroup);
+        rendererMapBuilder.put("RtbRendererRewarded", rewardedRenderer);
+        rendererMapBuilder.put("FirstPartyRenderer", firstPartyRenderer);
+        rendererMapBuilder.put("RecursiveRenderer", recursiveRenderer);
         ProviderMap rendererMap = rendererMapBuilder.build();
         Supplier rendererRegistry = Providers.create(new WrappingProvider(rendererMap, 15));
         this.bidderCoordinator = new BidderCoordinator(AppComponent2.getContextModule(appComponent), this.configLoader, this.sessionSupplier, this.adapterSupplier, this.fillPipeline, AppComponent2.getSinkProvider(appComponent), rendererRegistry, AppComponent2.getClockProvider(appComponent), this.bannerProvider, this.ioDispatcher);
         IndexedProvider slotIndex = new IndexedProvider(this.bidFloor, 5);
         Supplier bannerWrap = NullableProvider.wrap(this.bannerSettings, defaultProvider, 8);
         // Two regular entries and no single entries.
-        ProviderListBuilder userBuilder = ProviderList.listBuilder(2, 0);
+        SetBuilder userBuilder = ProviderList.builder(2, 0);
         userBuilder.add(slotIndex);
         userBuilder.add(bannerWrap);
-        this.userTracker = NullableProvider.wrapList(userBuilder.build(), 29);
+        this.userTracker = NullableProvider.fromSet(userBuilder.build(), 29);
         // Binds an explicit null instance.
-        this.nullableHolder = MembersInjectorFactory.of(null);
+        this.nullableHolder = MembersInjectorFactory.ofNullable(null);
         FactoryHolder factoryHolder = new FactoryHolder(AppComponent2.getContextModule(appComponent));
         this.timeSource = new TimeSource(AppComponent2.getPathHelper(appComponent));
         CompositeProvider networkSource = new CompositeProvider(AppComponent2.getContextModule(appComponent), defaultProvider, Bindings.secondary, AppComponent2.getStorageProvider(appComponent), this.timeSource, AppComponent2.getResolverProvider(appComponent), ServiceDefaults.name, AppComponent2.getJobRunnerProvider(appComponent), 1);
@@ -422,9 +466,9 @@ public final class ServiceLocator implements ServiceApi {
         ProxyChain proxyChain = new ProxyChain(sessionHolder, networkSource);
         NetworkProvider networkProvider = new NetworkProvider(AppComponent2.getContextModule(appComponent), this.dataStore, proxyChain, defaultProvider, AppComponent2.getClockProvider(appComponent), this.queueSupplier, this.ioDispatcher, 1);
         // A lazy map with one entry, keyed "Network".
-        MapBuilder networkMapBuilder = LazyMap.builder();
+        MapBuilder networkMapBuilder = LazyProviderMap.builder();
         networkMapBuilder.put("Network", networkProvider);
-        LazyMap networkMap = networkMapBuilder.buildLazyMap();
+        LazyProviderMap networkMap = networkMapBuilder.buildLazy();
         IndexedProvider bidIndex = new IndexedProvider(this.bidFloor, 4);
         Supplier bannerWrapTen = NullableProvider.wrap(this.bannerSettings, defaultProvider, 10);
         Supplier loaderSource = Providers.create(new CounterProvider(AppComponent2.getContextModule(appComponent), this.dataStore, AppComponent2.getNetworkModule(appComponent), AppComponent2.getAdapterFactory(appComponent), AppComponent2.getTaskQueueProvider(appComponent), AppComponent2.getJobRunnerProvider(appComponent), 1));
@@ -437,7 +481,7 @@ public final class ServiceLocator implements ServiceApi {
         Supplier persistenceBinding = Providers.create(new BinaryProvider(persistenceProvider, defaultProvider, 24));
         // Six regular entries and two single entries. The addSingle calls must match the second
         // count.
-        ProviderListBuilder displayBuilder = ProviderList.listBuilder(6, 2);
+        SetBuilder displayBuilder = ProviderList.builder(6, 2);
         displayBuilder.add(bidIndex);
         displayBuilder.add(bannerWrapTen);
         displayBuilder.add(resolverRoute);
@@ -489,20 +533,63 @@ public final class ServiceLocator implements ServiceApi {
         SetSupplier adapterSetFive = new SetSupplier(this.adapterBinding, 5);
         ValueProvider bridgeValueFifteen = new ValueProvider(bridge, 15);
         // No regular entries and two single entries, so only addSingle may be used here.
-        ProviderListBuilder eventBuilder = ProviderList.listBuilder(0, 2);
+        SetBuilder eventBuilder = ProviderList.builder(0, 2);
         eventBuilder.addSingle(adapterSetFive);
         eventBuilder.addSingle(bridgeValueFifteen);
-        this.eventSupplier = NullableProvider.wrapList(eventBuilder.build(), 28);
+        this.eventSupplier = NullableProvider.fromSet(eventBuilder.build(), 28);
         this.nativeHook = new ValueProvider(bridge, 2);
         this.nativeBridge = new ValueProvider(bridge, 19);
         this.videoHook = new ValueProvider(bridge, 6);
         ValueProvider bridgeValueEleven = new ValueProvider(bridge, 11);
         // No regular entries and one single entry.
-        ProviderListBuilder bundleBuilder = ProviderList.listBuilder(0, 1);
+        SetBuilder bundleBuilder = ProviderList.builder(0, 1);
         bundleBuilder.addSingle(bridgeValueEleven);
-        this.bundleSource = NullableProvider.wrapList(bundleBuilder.build(), 23);
+        this.bundleSource = NullableProvider.fromSet(bundleBuilder.build(), 23);
         this.errorReporter = new ValueProvider(bridge, 17);
         this.crashHook = new ValueProvider(bridge, 3);
+        // What the app components read: the app's context, device, name and network state,
+        // metrics and the request queue, and bindings over the sources above.
+        this.actionPolicy = new PolicySource(this.publisherConfig);
+        this.baseModule = new BaseModule(new ConfigSnapshot(), Collections.emptySet());
+        this.contextProvider = new ContextSource(appComponent.contextModule);
+        this.deviceInfoProvider = () -> appComponent.appModule.deviceInfo;
+        this.nameProvider = () -> appComponent.appModule.context.getPackageName();
+        this.networkStateProvider = () -> new NetworkState(appComponent.networkStateSource.get());
+        this.metricsProvider = Providers.create(() -> new Metrics(this.metricsPolicy.get()));
+        this.requestQueue = Providers.create(() -> new RequestQueue(this.queueSupplier.get()));
+        this.sharedState = Providers.create(new SimpleProvider(this.sessionStore, 30));
+        this.cacheStore = Providers.create(new SimpleProvider(this.dataStore, 31));
+        this.credentialSource = Providers.create(new SimpleProvider(this.sessionStore, 32));
+        this.credentialStore = Providers.create(new SimpleProvider(this.dataStore, 33));
+        this.credentialCache = Providers.create(new SimpleProvider(this.cookieJar, 34));
+        this.credentialFallback = Providers.create(new SimpleProvider(this.appInfo, 35));
+        this.eventSource = Providers.create(new SimpleProvider(this.eventBus, 36));
+        this.summarySource = Providers.create(new SimpleProvider(this.metricsPolicy, 37));
+        this.dispatchSource = new EventSource(this.mainDispatcher);
+        this.loggerProvider = new SimpleProvider(this.loggerHandle, 38);
+        this.feedLogger = new SimpleProvider(this.loggerHandle, 39);
+        this.eventJoin = new JoinProvider(this.eventBus);
+        this.feedJoin = new JoinProvider(this.feedbackLoop);
+        this.summaryJoin = new JoinProvider(this.metricsPolicy);
+        this.scheduleSet = new SetSupplier(this.adapterBinding, 9);
+        this.eventSet = new SetSupplier(this.adapterBinding, 10);
+        this.feedSet = new SetSupplier(this.adapterBinding, 11);
+        this.summarySet = new SetSupplier(this.adapterBinding, 12);
+        this.credentialSet = new SetSupplier(this.adapterBinding, 13);
+        this.scheduleListener = new Listener(this.routeRegistry);
+        this.pageListener = new Listener(this.bannerProvider);
+        this.eventListener = new Listener(this.eventBus);
+        this.feedListener = new Listener(this.feedbackLoop);
+        this.summaryListener = new Listener(this.metricsPolicy);
+        this.nonceListener = new Listener(this.sessionStore);
+        this.batchListener = new Listener(this.eventBus);
+        this.credentialListener = new Listener(this.sessionStore);
+        this.credentialObserver = new Listener(this.sessionStore);
+        this.tokenListener = new Listener(this.appInfo);
+        this.retryListener = new Listener(this.retryPolicy);
+        this.storageListener = new Listener(this.dataStore);
+        this.pendingListener = new Listener(this.feedbackLoop);
+        this.mainListener = new Listener(this.mainDispatcher);
     }
 
     /**
@@ -519,8 +606,8 @@ public final class ServiceLocator implements ServiceApi {
      * Builds a new handler on every call, passing the shared component and this locator together
      * with the given spec and options.
      */
-    public final RequestHandler createRequest(RequestSpec spec, RequestOptions options) {
-        return new RequestHandler(this.appComponent, this.self, spec, options);
+    public final AppComponent createRequest(SessionContext spec, BindingSource options) {
+        return new AppComponent(this.appComponent, this.self, spec, options);
     }
 
     @Override

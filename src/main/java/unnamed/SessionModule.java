@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The session module a graph is built with. */
-public final class SessionModule {
+/** The session part of a component, over its session context. */
+public final class SessionModule extends GraphProvider {
+    public SessionModule(Object context) {
+        super(0, context);
+    }
 }

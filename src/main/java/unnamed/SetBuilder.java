@@ -44,6 +44,11 @@ public final class SetBuilder {
         add(provider);
     }
 
+    /** addAll, under the name ServiceLocator's wiring uses. */
+    public final void addSingle(HandlerSource provider) {
+        addAll(provider);
+    }
+
     /** addAll, under the name the service modules' wiring uses. */
     public final void addCollectionProvider(HandlerSource provider) {
         addAll(provider);

@@ -54,4 +54,10 @@ public final class SupplierFactories {
     public static final StaticSource inputFactory = new StaticSource();
     public static final StaticSource queueFactory = new StaticSource();
     public static final StaticSource stateFactory = new StaticSource();
+    /** A session's clock, made when it is asked for. */
+    public static final HandlerSource clockFactory = () -> new Clock(System.currentTimeMillis());
+    public static final BindingKey pairKey = new BindingKey();
+    public static final StaticSource mainDispatcherFactory = new StaticSource();
+    public static final StaticSource rendererFactory = new StaticSource();
+    public static final StaticSource storeFactory = new StaticSource();
 }

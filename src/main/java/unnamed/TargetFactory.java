@@ -9,4 +9,9 @@ public final class TargetFactory extends GraphProvider {
     public TargetFactory(Object first) {
         super(0, first);
     }
+
+    public TargetFactory(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh,
+            Object eighth, Object ninth, Object tenth, Object eleventh, Object twelfth, Object thirteenth) {
+        super(0, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth);
+    }
 }

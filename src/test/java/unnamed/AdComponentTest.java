@@ -30,7 +30,7 @@ public class AdComponentTest {
         ConfigModule config = new ConfigModule();
         AdModule module = new AdModule();
         Reporter reporter = new Reporter();
-        AdComponent ad = new AdComponent(app, config, new EventModule(), module, new SlotModule(), new SessionModule(),
+        AdComponent ad = new AdComponent(app, config, new EventModule(), module, new SlotModule(), new SessionModule(null),
                 null, reporter, null);
         assertSame(reporter, ad.membersInjectorFactory.get());
         List contextValues = (List) ad.contextProvider.get();
@@ -40,7 +40,7 @@ public class AdComponentTest {
         assertSame(config, ((List) ad.settingsProvider.get()).get(0));
         assertTrue(ad.adManagerProvider.get() instanceof List);
 
-        SessionConfig sessionConfig = new SessionConfig();
+        SessionConfig sessionConfig = new SessionConfig(null, null, null, null, null, null, null, null);
         SessionComponent first = ad.newSession(sessionConfig, new SessionParams());
         SessionComponent second = ad.newSession(sessionConfig, new SessionParams());
         assertNotSame(first, second);

@@ -30,8 +30,8 @@ public class RequestComponentTest {
         context = RuntimeEnvironment.getApplication();
         app = new AppComponent2(new AppFactory(context), new Settings(), new Resolver(null), new Settings());
         module = new AdServiceModule(app, new HostHelper(null), new MultiTypeHolder(3), new Settings(), new Resolver(null),
-                new ContextHolder(), new LifecycleHolder(), new SourceModule(), new ServiceHolder(), new MediaModule(),
-                new ConfigBinder(), new HandlerBinder());
+                new ContextHolder(context), new LifecycleHolder(), new SourceModule(), new ServiceHolder(), new MediaModule(),
+                new ConfigBinder(null, null), new HandlerBinder());
     }
 
     private static RequestHolder request() {

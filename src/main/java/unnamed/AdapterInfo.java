@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an adapter is. */
+public final class AdapterInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot of the config. */
+public final class ConfigSnapshot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config source a graph is built with. */
+public final class ConfigSource {
+}

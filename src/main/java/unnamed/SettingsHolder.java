@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a bridge holds. */
+public final class SettingsHolder {
+}

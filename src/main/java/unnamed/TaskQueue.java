@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The task queue a graph is built with. */
+public final class TaskQueue {
+}
