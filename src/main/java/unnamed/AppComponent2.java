@@ -143,6 +143,12 @@ public final class AppComponent2 extends ComponentBase {
     public final HandlerSource primaryHandler;
     public final HandlerSource secondaryHandler;
     public final HandlerSource trackerProvider;
+    public final HandlerSource adConfigModule;
+    public final HandlerSource adEventModule;
+    public final HandlerSource deviceProvider;
+    public final HandlerSource secondaryConfigProvider;
+    public final HandlerSource timeoutProvider;
+    public final HandlerSource userAgentProvider;
 
     /**
      * Construction order matters: every provider must exist before a later provider that takes it
@@ -358,6 +364,14 @@ public final class AppComponent2 extends ComponentBase {
         this.primaryHandler = Providers.memoize(new SimpleProvider(this.handlerProvider, 70));
         this.secondaryHandler = Providers.memoize(new SimpleProvider(this.handlerProvider, 71));
         this.trackerProvider = Providers.memoize(new SimpleProvider(this.eventProvider, 72));
+        // What the ad managers read: the device, the system's user agent, the secondary config,
+        // and bindings over the sources above.
+        this.deviceProvider = () -> appModule.deviceInfo;
+        this.userAgentProvider = () -> System.getProperty("http.agent");
+        this.secondaryConfigProvider = Providers.memoize(() -> new Config2(this.configProvider.get()));
+        this.adConfigModule = Providers.memoize(new SimpleProvider(this.configProvider, 73));
+        this.adEventModule = Providers.memoize(new SimpleProvider(this.eventProvider, 74));
+        this.timeoutProvider = Providers.memoize(new SimpleProvider(this.timerProvider, 75));
     }
 
     /** The app's metadata from its manifest, or null when the package manager does not know the app. */

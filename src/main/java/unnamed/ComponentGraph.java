@@ -75,13 +75,13 @@ public final class ComponentGraph extends AbstractUiBridge {
         // source.
         HandlerSource wrappedPage = Providers.singleton(new WrappingProvider(appComponent.pageProvider, 12));
         this.configSource = Providers.singleton(new WrappingProvider(this.contextProvider, 13));
-        HandlerSource zipKeys = Providers.singleton(new ZipProvider(appComponent.executorModule, this.configSource, ProviderKeys.defaultKey, 4));
-        HandlerSource mappedNetwork = Providers.singleton(new MappingProvider(appComponent.applicationModule, zipKeys, 4));
+        HandlerSource zipKeys = Providers.singleton(new ZipProvider(appComponent.executorProvider, this.configSource, ProviderKeys.defaultKey, 4));
+        HandlerSource mappedNetwork = Providers.singleton(new MappingProvider(appComponent.appModule, zipKeys, 4));
         HandlerSource zipBinding = Providers.singleton(new ZipProvider(zipKeys, wrappedPage, SupplierFactories.bindingKey, 2));
         // sampleSource is passed straight to the aggregate. It is also combined with configSource
         // three times (trailing ints 5, 3 and 6), and each of those calls builds a separate
         // provider for a different list.
-        this.sampleSource = Providers.singleton(new ChainProvider(wrappedPage, mappedNetwork, appComponent.handlerProvider, zipBinding, appComponent.settingsProvider, 0));
+        this.sampleSource = Providers.singleton(new ChainProvider(wrappedPage, mappedNetwork, appComponent.handlerProvider, zipBinding, appComponent.configProvider, 0));
         HandlerSource nullableSample = NullableProvider.combine(this.sampleSource, ProviderKeys.mappingKey, this.configSource, 5);
         int defaultCapacity = ProviderList.defaultCapacity;
         // Each presized count equals the adds that follow, here 1 item and 3 collections. Change
@@ -94,7 +94,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         bidHolderCollections.add(nullableSample);
         // Read directly by createAdManager as the BidHolder, and wrapped twice more as the only
         // collection of the merged list.
-        this.bidHolderSource = NullableProvider.fromList(new ProviderList(bidHolderItems, bidHolderCollections), 20);
+        this.bidHolderSource = NullableProvider.fromSet(new ProviderList(bidHolderItems, bidHolderCollections), 20);
         // createAdManager reads flagSource as the Timer. It is also combined with handlerProvider
         // separately for the primary, owner, secondary, extra, grouped and tuple lists, each with
         // its own trailing int.
@@ -106,7 +106,7 @@ public final class ComponentGraph extends AbstractUiBridge {
                 appComponent.deviceProvider,
                 this.contextProvider,
                 bound,
-                renderer.preferencesProvider,
+                renderer.preferenceBinding,
                 15));
         ConstantProvider constantProvider = new ConstantProvider(1, holder);
         // viewProvider is shared by headerSource_w and viewChain, and both wrap the same holder.
@@ -114,22 +114,22 @@ public final class ComponentGraph extends AbstractUiBridge {
         // headerSource_w is read only through MappingProviders with mappingKey (trailing ints 10,
         // 12, 9, 13 and 11). These feed the primary, owner, secondary, slot and tuple lists.
         this.headerSource_w = Providers.singleton(new BuilderProvider(
-                appComponent.applicationModule,
+                appComponent.appModule,
                 appComponent.handlerProvider,
-                appComponent.flagsProvider,
+                appComponent.flagsSource,
                 clock,
                 this.contextProvider,
-                renderer.requestProvider,
+                renderer.adRequestProvider,
                 builderSource,
                 constantProvider,
                 viewProvider,
-                appComponent.analyticsProvider,
+                appComponent.analyticsHelper,
                 renderer.trackingProvider,
-                renderer.preferencesProvider,
+                renderer.preferenceBinding,
                 renderer.adapterModule));
         MappingProvider headerMapping = new MappingProvider(this.headerSource_w, ProviderKeys.mappingKey, 10);
         this.loaderSource = Providers.singleton(new LoaderProvider(
-                appComponent.applicationModule,
+                appComponent.appModule,
                 appComponent.userAgentProvider,
                 appComponent.clockProvider,
                 clock,
@@ -137,7 +137,7 @@ public final class ComponentGraph extends AbstractUiBridge {
                 appComponent.cacheProvider,
                 3));
         this.timerSource = Providers.singleton(new TimerProvider(
-                appComponent.applicationModule,
+                appComponent.appModule,
                 appComponent.userAgentProvider,
                 clock,
                 this.contextProvider,
@@ -161,10 +161,10 @@ public final class ComponentGraph extends AbstractUiBridge {
         HandlerSource sampleConfigPair = NullableProvider.combine(this.sampleSource, ProviderKeys.mappingKey, this.configSource, 3);
         // viewChain is shared by three CallProviders over holder (4, 5 and 6) in the owner, slot
         // and grouped lists.
-        HandlerSource viewChain = Providers.singleton(new ChainProvider(appComponent.applicationModule,
+        HandlerSource viewChain = Providers.singleton(new ChainProvider(appComponent.appModule,
                 viewProvider,
                 this.contextProvider,
-                appComponent.executorModule,
+                appComponent.executorProvider,
                 SupplierFactories.defaultKey,
                 2));
         CallProvider viewCall = new CallProvider(holder, viewChain, 4);
@@ -182,22 +182,22 @@ public final class ComponentGraph extends AbstractUiBridge {
         ownerItems.add(headerEntry);
         ownerCollections.add(sampleConfigPair);
         ownerItems.add(viewCall);
-        this.ownerEntriesSource = NullableProvider.fromList(new ProviderList(ownerItems, ownerCollections), 19);
+        this.ownerEntriesSource = NullableProvider.fromSet(new ProviderList(ownerItems, ownerCollections), 19);
         ValueProvider valueProvider = new ValueProvider(context);
         // ownerSource must be assigned after ownerEntriesSource. CallProviders over holder read it
         // four times (8, 3, 0 and 9), and createAdManager reads it as the key for
         // holder.entriesFor.
         this.ownerSource = Providers.singleton(new ChainProvider(this.ownerEntriesSource,
                 this.contextProvider,
-                appComponent.flagsProvider,
+                appComponent.flagsSource,
                 ProviderKeys.mappingKey,
                 valueProvider,
                 1));
         CallProvider ownerCall = new CallProvider(holder, this.ownerSource, 8);
-        TupleProvider tupleProvider = new TupleProvider(appComponent.applicationModule, renderer.rendererModule);
+        TupleProvider tupleProvider = new TupleProvider(appComponent.appModule, renderer.rendererModule);
         HolderProvider holderProvider = new HolderProvider(holder);
         this.bidderSource = Providers.singleton(new ChainProvider(tupleProvider,
-                appComponent.applicationModule,
+                appComponent.appModule,
                 appComponent.timeoutProvider,
                 holderProvider,
                 SupplierFactories.defaultKey,
@@ -217,7 +217,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         primaryItems.add(bidderItems);
         // Used directly by aggregateSource. Wrapped and delegated, it also becomes the first item
         // of groupedEntriesSource, so it must be built before that list.
-        this.primaryEntriesSource = NullableProvider.fromList(new ProviderList(primaryItems, primaryCollections), 21);
+        this.primaryEntriesSource = NullableProvider.fromSet(new ProviderList(primaryItems, primaryCollections), 21);
         HandlerSource secondaryPair = NullableProvider.combine(this.loaderSource, ProviderKeys.mappingKey, this.timerSource, 14);
         HandlerSource secondaryFlag = SupplierBuilder.combine(this.flagSource, this.appComponent.handlerProvider, 14);
         MappingProvider secondaryHeaderEntry = new MappingProvider(this.headerSource_w, ProviderKeys.mappingKey, 9);
@@ -230,7 +230,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         secondaryItems.add(secondaryPair);
         secondaryItems.add(secondaryFlag);
         secondaryItems.add(secondaryHeaderEntry);
-        this.secondaryEntriesSource = NullableProvider.fromList(new ProviderList(secondaryItems, secondaryCollections), 18);
+        this.secondaryEntriesSource = NullableProvider.fromSet(new ProviderList(secondaryItems, secondaryCollections), 18);
         HandlerSource deviceMapping = Providers.singleton(new MappingProvider(this.contextProvider, this.appComponent.deviceProvider, 23));
         MappingProvider deviceEntry = new MappingProvider(deviceMapping, ProviderKeys.mappingKey, 8);
         List deviceItems = Lists.presized(1);
@@ -250,7 +250,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         CallProvider slotCall = new CallProvider(holder, viewChain, 5);
         WriterProvider slotWriter = new WriterProvider(holder,
                 this.renderer.appContextProvider,
-                this.appComponent.executorModule,
+                this.appComponent.executorProvider,
                 this.contextProvider,
                 this.renderer.rendererModule,
                 2);
@@ -269,7 +269,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         slotItems.add(slotHeaderEntry);
         slotItems.add(slotCall);
         slotItems.add(slotWriter);
-        this.slotHolderSource = NullableProvider.fromList(new ProviderList(slotItems, slotCollections), 22);
+        this.slotHolderSource = NullableProvider.fromSet(new ProviderList(slotItems, slotCollections), 22);
         HandlerSource wrappedPrimary = Providers.singleton(new WrappingProvider(this.primaryEntriesSource, 16));
         DelegateProvider primaryDelegate = new DelegateProvider(wrappedPrimary, 0);
         HandlerSource groupedFlag = SupplierBuilder.combine(this.flagSource, this.appComponent.handlerProvider, 19);
@@ -280,7 +280,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         groupedItems.add(primaryDelegate);
         groupedItems.add(groupedFlag);
         groupedItems.add(groupedCall);
-        this.groupedEntriesSource = NullableProvider.fromList(new ProviderList(groupedItems, groupedCollections), 25);
+        this.groupedEntriesSource = NullableProvider.fromSet(new ProviderList(groupedItems, groupedCollections), 25);
         // singleItems is presized to 0 and stays empty, so singleEntrySource comes only from the
         // one renderer collection.
         List singleItems = Lists.presized(0);
@@ -293,14 +293,14 @@ public final class ComponentGraph extends AbstractUiBridge {
         List combinedCollections = Lists.presized(1);
         combinedItems.add(combinedPair);
         combinedCollections.add(combinedCall);
-        this.combinedEntriesSource = NullableProvider.fromList(new ProviderList(combinedItems, combinedCollections), 27);
+        this.combinedEntriesSource = NullableProvider.fromSet(new ProviderList(combinedItems, combinedCollections), 27);
         HandlerSource tupleFlag = SupplierBuilder.combine(this.flagSource, this.appComponent.handlerProvider, 16);
         MappingProvider tupleHeaderEntry = new MappingProvider(this.headerSource_w, ProviderKeys.mappingKey, 11);
         CallProvider tupleOwnerCall = new CallProvider(holder, this.ownerSource, 0);
         // loaderInstanceSource is read through tupleLoaderCall and loaderCall, and directly in
         // createAdManager as the Loader.
-        this.loaderInstanceSource = Providers.singleton(new DelegatingProvider(this.appComponent.applicationModule,
-                this.renderer.preferencesProvider,
+        this.loaderInstanceSource = Providers.singleton(new DelegatingProvider(this.appComponent.appModule,
+                this.renderer.preferenceBinding,
                 21));
         CallProvider tupleLoaderCall = new CallProvider(holder, this.loaderInstanceSource, 1);
         List tupleItems = Lists.presized(3);
@@ -322,7 +322,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         this.sinkSource = Providers.singleton(new ProviderCombiner(providerTuple,
                 sinkList,
                 ProviderKeys.mappingKey,
-                this.appComponent.flagsProvider,
+                this.appComponent.flagsSource,
                 5));
         HandlerSource listenerPair = NullableProvider.combine(this.sampleSource, ProviderKeys.mappingKey, this.configSource, 6);
         CallProvider listenerCall = new CallProvider(holder, this.ownerSource, 9);
@@ -338,7 +338,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         // refer to this one source.
         HandlerSource eventWriter = Providers.singleton(new WriterProvider(this.writerResolver,
                 this.renderer.appContextProvider,
-                this.appComponent.executorModule,
+                this.appComponent.executorProvider,
                 this.contextProvider,
                 this.appComponent.adEventModule,
                 1));
@@ -351,7 +351,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         List handlerCollections = Lists.presized(1);
         handlerCollections.add(this.renderer.handlerCollectionEntries);
         handlerItems.add(handlerCall);
-        HandlerSource handlerEntries = NullableProvider.fromList(new ProviderList(handlerItems, handlerCollections), 26);
+        HandlerSource handlerEntries = NullableProvider.fromSet(new ProviderList(handlerItems, handlerCollections), 26);
         // Arguments are positional, and many of them are HandlerSource (secondary, primary,
         // grouped, listenerZip, sample, event items, event writer, handler entries, extra).
         // Swapping two of those still compiles, so keep this order.
@@ -366,7 +366,7 @@ public final class ComponentGraph extends AbstractUiBridge {
                 this.sampleSource,
                 eventItems,
                 eventWriter,
-                this.appComponent.analyticsProvider,
+                this.appComponent.analyticsHelper,
                 handlerEntries,
                 this.appComponent.cacheProvider,
                 this.appComponent.deviceProvider,
@@ -421,7 +421,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         SchedulerFactory primaryFactory = SchedulerHolder.primary;
         Lists.checkNotNull(primaryFactory);
         pipelineSet.add(new FactoryEntry(tracker, primaryFactory));
-        SetHolder pipelineEntries = pipelineSet.build();
+        SetHolder pipelineEntries = new SetHolder((Set) pipelineSet.build().get());
         Resolver2 resolver = new Resolver2(pipelineEntries);
         AdPipeline pipeline = new AdPipeline(factory,
                 session,
@@ -462,7 +462,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         bidderSet.add(new FactoryEntry(bidder, secondaryFactory));
         Loader loader = (Loader) loaderInstanceSource.get();
         bidderSet.add(new FactoryEntry(loader, secondaryFactory));
-        SetHolder bidderEntries = bidderSet.build();
+        SetHolder bidderEntries = new SetHolder((Set) bidderSet.build().get());
         OrderedSet orderedSet = new OrderedSet(bidderEntries);
         Sink sink = (Sink) sinkSource.get();
         return new AdManager(

@@ -5,4 +5,8 @@ public final class ContextProvider extends GraphProvider {
     public ContextProvider(Object first, Object second, int kind) {
         super(kind, first, second);
     }
+
+    public ContextProvider(Object context) {
+        super(0, context);
+    }
 }

@@ -40,6 +40,10 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
     public final int kind;
     public Object first;
     public Object second;
+    /** For an ad manager: its inner holder, its web view host, and each owner's entries. */
+    public Object innerHolder;
+    public Object webViewHost;
+    public final Map<Owner, Set> entries = new HashMap<>();
 
     /**
      * Kind 3 holds a 512-byte buffer in first and a data stream writing into it in second.
@@ -488,6 +492,12 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
         Parcel p1 = proxy.obtainParcel();
         ParcelUtils.writeParcelable(p1, arguments);
         proxy.transact(p1, 1);
+    }
+
+    /** The entries an owner has here; none while it has not been given any. */
+    public final Set entriesFor(Owner owner) {
+        Set owned = entries.get(owner);
+        return owned == null ? Collections.emptySet() : owned;
     }
 
     public Set listenersFor(ListenerSource source) {

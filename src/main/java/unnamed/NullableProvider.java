@@ -19,10 +19,13 @@ public class NullableProvider extends GraphProvider {
         return new NullableProvider(kind, first, fallback, second);
     }
 
-    /** Kind 20 over a set is the interceptor chain of its values. */
+    /** Kind 20 over a set is the interceptor chain of its values, kind 22 the slot holder. */
     @Override
     public Object get() {
-        return kind == 20 && inputs.length == 1 ? new InterceptorChain(values().get(0)) : values();
+        if (inputs.length == 1 && kind == 20) {
+            return new InterceptorChain(values().get(0));
+        }
+        return inputs.length == 1 && kind == 22 ? new SlotHolder(values().get(0)) : values();
     }
 
     /** The set of a provider list. */

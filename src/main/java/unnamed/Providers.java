@@ -86,4 +86,9 @@ public final class Providers implements Supplier {
     public static HandlerSource join(HandlerSource first, BindingKey key, HandlerSource second, int kind) {
         return new GraphProvider(kind, first, key, second);
     }
+
+    /** memoize, under the name ComponentGraph's wiring uses. */
+    public static Providers singleton(HandlerSource source) {
+        return memoize(source);
+    }
 }

@@ -15,6 +15,47 @@ public final class RendererComponent extends BaseRendererComponent
      * component before construction finishes.
      */
     public final RendererComponent selfRef = this;
+
+    // What the ad managers read from this component.
+    public final HandlerSource bidHolderCollectionEntries;
+    public final HandlerSource bidHolderSetEntries;
+    public final HandlerSource deviceCollectionEntries;
+    public final HandlerSource extraCollectionEntries;
+    public final HandlerSource flagCollectionEntries;
+    public final HandlerSource groupedCollectionEntries;
+    public final HandlerSource handlerCollectionEntries;
+    public final HandlerSource listenerCollectionEntries;
+    public final HandlerSource ownerCollectionEntries;
+    public final HandlerSource ownerSetEntries;
+    public final HandlerSource primaryCollectionEntries;
+    public final HandlerSource primarySetEntries;
+    public final HandlerSource secondaryCollectionEntries;
+    public final HandlerSource secondarySetEntries;
+    public final HandlerSource singleCollectionEntries;
+    public final HandlerSource slotCollectionEntries;
+    public final HandlerSource slotExtraCollectionEntries;
+    public final HandlerSource slotSetEntries;
+    public final HandlerSource tupleCollectionEntries;
+    public final HandlerSource ownerEntryProvider;
+    public final HandlerSource ownerInstanceEntry;
+    public final HandlerSource primaryInstanceEntry;
+    public final HandlerSource secondaryEntryProvider;
+    public final HandlerSource secondaryInstanceEntry;
+    public final HandlerSource slotFirstEntry;
+    public final HandlerSource slotSecondEntry;
+    public final HandlerSource slotThirdEntry;
+    public final HandlerSource slotFourthEntry;
+    public final HandlerSource appContextProvider;
+    public final HandlerSource labelProvider;
+    public final HandlerSource tokenProvider;
+    public final HandlerSource trackerProvider;
+    public final HandlerSource keyProvider;
+    public final HandlerSource rendererOptionsProvider;
+    public final HandlerSource rendererStateProvider;
+    public final HandlerSource trackingProvider;
+    public final HandlerSource adapterModule;
+    public final HandlerSource rendererModule;
+    public final BaseModule baseModule;
     public final AppComponent2 appComponent;
     public final HostModule host;
     public final BridgeModule bridge;
@@ -814,7 +855,47 @@ public final class RendererComponent extends BaseRendererComponent
 
         this.bridgeBinding17 = new BridgeProvider(bridge, 17);
         this.bridgeBinding3 = new BridgeProvider(bridge, 3);
-
+        // What the ad managers read: the app context, a label, token, tracker and keys, and
+        // entries over the renderer's providers.
+        this.bidHolderCollectionEntries = new SimpleProvider(this.rendererMapProvider, 40);
+        this.bidHolderSetEntries = new SimpleProvider(this.queryProvider, 41);
+        this.deviceCollectionEntries = new SimpleProvider(this.sessionFactory, 42);
+        this.extraCollectionEntries = new SimpleProvider(this.factoryProvider, 43);
+        this.flagCollectionEntries = new SimpleProvider(this.controllerProvider, 44);
+        this.groupedCollectionEntries = new SimpleProvider(this.adSlotProvider, 45);
+        this.handlerCollectionEntries = new SimpleProvider(this.hostSessionProvider, 46);
+        this.listenerCollectionEntries = new SimpleProvider(this.cookieProvider, 47);
+        this.ownerCollectionEntries = new SimpleProvider(this.sourceProvider, 48);
+        this.ownerSetEntries = new SimpleProvider(this.rendererMapProvider, 49);
+        this.primaryCollectionEntries = new SimpleProvider(this.queryProvider, 50);
+        this.primarySetEntries = new SimpleProvider(this.sessionFactory, 51);
+        this.secondaryCollectionEntries = new SimpleProvider(this.factoryProvider, 52);
+        this.secondarySetEntries = new SimpleProvider(this.controllerProvider, 53);
+        this.singleCollectionEntries = new SimpleProvider(this.adSlotProvider, 54);
+        this.slotCollectionEntries = new SimpleProvider(this.hostSessionProvider, 55);
+        this.slotExtraCollectionEntries = new SimpleProvider(this.cookieProvider, 56);
+        this.slotSetEntries = new SimpleProvider(this.sourceProvider, 57);
+        this.tupleCollectionEntries = new SimpleProvider(this.rendererMapProvider, 58);
+        this.ownerEntryProvider = Providers.scoped(new SimpleProvider(this.factoryProvider, 60));
+        this.ownerInstanceEntry = Providers.scoped(new SimpleProvider(this.controllerProvider, 61));
+        this.primaryInstanceEntry = Providers.scoped(new SimpleProvider(this.adSlotProvider, 62));
+        this.secondaryEntryProvider = Providers.scoped(new SimpleProvider(this.hostSessionProvider, 63));
+        this.secondaryInstanceEntry = Providers.scoped(new SimpleProvider(this.cookieProvider, 64));
+        this.slotFirstEntry = Providers.scoped(new SimpleProvider(this.sourceProvider, 65));
+        this.slotSecondEntry = Providers.scoped(new SimpleProvider(this.rendererMapProvider, 66));
+        this.slotThirdEntry = Providers.scoped(new SimpleProvider(this.queryProvider, 67));
+        this.slotFourthEntry = Providers.scoped(new SimpleProvider(this.sessionFactory, 68));
+        this.appContextProvider = new ContextSource(appComponent.contextModule);
+        this.labelProvider = () -> appComponent.appModule.context.getPackageName();
+        this.tokenProvider = Providers.scoped(() -> new Token(this.cookieProvider.get()));
+        this.trackerProvider = Providers.scoped(() -> new Tracker(this.adSlotProvider.get()));
+        this.keyProvider = Providers.scoped(new SimpleProvider(this.sourceProvider, 70));
+        this.rendererOptionsProvider = Providers.scoped(new SimpleProvider(this.configurationProvider, 71));
+        this.rendererStateProvider = Providers.scoped(new SimpleProvider(this.rendererContextProvider, 72));
+        this.trackingProvider = Providers.scoped(new SimpleProvider(this.adSlotProvider, 73));
+        this.adapterModule = Providers.scoped(new SimpleProvider(this.networkAdapters, 74));
+        this.rendererModule = Providers.scoped(new SimpleProvider(this.rendererBuilderProvider, 75));
+        this.baseModule = new BaseModule(new Config(this.configurationProvider), new java.util.HashSet());
     }
 
     @Override

@@ -13,4 +13,7 @@ public final class SchedulerHolder {
     public static final Scheduler defaultScheduler = new Scheduler(null, callbackExecutor, null, 0, null);
     public static final Scheduler backgroundScheduler = new Scheduler(null, workExecutor, null, 1, null);
     public static final Scheduler ioScheduler = new Scheduler(null, workExecutor, null, 2, null);
+    /** The factories of the ad manager's primary and secondary schedulers. */
+    public static final SchedulerFactory primary = new SchedulerFactory(callbackExecutor, null, null, 1);
+    public static final SchedulerFactory secondary = new SchedulerFactory(workExecutor, null, null, 2);
 }

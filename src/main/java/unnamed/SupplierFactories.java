@@ -60,4 +60,8 @@ public final class SupplierFactories {
     public static final StaticSource mainDispatcherFactory = new StaticSource();
     public static final StaticSource rendererFactory = new StaticSource();
     public static final StaticSource storeFactory = new StaticSource();
+    public static final StaticSource bindingKey = new StaticSource();
+    public static final StaticSource defaultKey = new StaticSource();
+    /** The ad manager's timer, started when it is asked for. */
+    public static final HandlerSource flagFactory = () -> new Timer(System.nanoTime());
 }

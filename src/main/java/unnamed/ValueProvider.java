@@ -5,4 +5,8 @@ public final class ValueProvider extends GraphProvider {
     public ValueProvider(Object first, int kind) {
         super(kind, first);
     }
+
+    public ValueProvider(Object source) {
+        super(0, source);
+    }
 }
