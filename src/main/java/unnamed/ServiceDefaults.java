@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import java.io.IOException;
 
 /** Defaults of the ad services. */
 public final class ServiceDefaults {
@@ -11,11 +10,7 @@ public final class ServiceDefaults {
     }
 
     public static void closeQuietly(Closeable closeable) {
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-            // Nothing more can be done with a reader that fails to close.
-        }
+        TypefaceFiles.closeQuietly(closeable);
     }
 
     /** The binding of the services' defaults. */

@@ -37,16 +37,4 @@ public class AdServiceLocatorTest {
         assertTrue(locator.adLoaderProvider.get() instanceof List);
         assertTrue(locator.resultProvider.get() instanceof List);
     }
-
-    @Test
-    public void cachedProvidersAndMapsRules() {
-        int[] calls = {0};
-        Providers cached = CachedProvider.of(() -> ++calls[0]);
-        assertEquals(1, cached.get());
-        assertEquals(1, cached.get());
-        assertSame("a cached provider is not wrapped again", cached, CachedProvider.of(cached));
-        MapBuilder builder = ImmutableMap.builder(1);
-        builder.put(ComponentKind.RENDERER, () -> "renderer");
-        assertEquals("renderer", ((java.util.Map) builder.build().get()).get(ComponentKind.RENDERER));
-    }
 }

@@ -66,6 +66,7 @@ public class UiHelpersTest {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         android.graphics.Rect rect = new android.graphics.Rect();
         anchor.getGlobalVisibleRect(rect);
+        assertTrue("the anchor has a height, so top and bottom differ", rect.height() > 0);
         new PopupPositionUpdater(anchor, () -> popup, "1", params, 10, windows).onScrollChanged();
         new PopupPositionUpdater(anchor, () -> popup, "0", params, 10, windows).onScrollChanged();
         assertEquals(Arrays.asList(rect.bottom - 10, rect.top - 10), updates);
