@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * A provider of the dependency graphs: kind names its binding, and its value is built from its
  * inputs. Unless a kind builds something of its own, the value is the list of the inputs' values:
- * a provider input gives its get(), any other input stands for itself.
+ * a provider input gives its get(), any other input stands for itself. A holder made empty to
+ * close a cycle is handed on as a LazyValue, read only when its value is asked for.
  */
 public class GraphProvider implements Supplier {
     public final int kind;
@@ -26,7 +27,11 @@ public class GraphProvider implements Supplier {
     public final List<Object> values() {
         List<Object> values = new ArrayList<>(inputs.length);
         for (Object input : inputs) {
-            values.add(input instanceof HandlerSource ? ((HandlerSource) input).get() : input);
+            if (input instanceof LazyHolder && ((LazyHolder) input).deferred) {
+                values.add(Providers.lazy((LazyHolder) input));
+            } else {
+                values.add(input instanceof HandlerSource ? ((HandlerSource) input).get() : input);
+            }
         }
         return Collections.unmodifiableList(values);
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Before;
@@ -63,7 +64,8 @@ public class RequestComponentTest {
         HostHolder host = new HostHolder(null);
         host.config = new HostConfig();
         host.view = new View(context);
-        AdController controller = module.createChildComponent(request, host).createController();
+        RequestComponent component = module.createChildComponent(request, host);
+        AdController controller = component.createController();
         assertSame(request.info, controller.pipeline.requestInfo);
         assertSame(request.config, controller.pipeline.requestConfig);
         assertEquals("key-1", controller.pipeline.params.requestKey);
@@ -73,6 +75,11 @@ public class RequestComponentTest {
         assertSame(host.view, controller.view);
         assertSame(app.getExecutor(), controller.executor);
         assertSame(host, controller.pipeline.handlers.host);
+        // The delegate closes a cycle through the controller's own provider, and is read lazily.
+        List delegate = (List) controller.delegate.get();
+        assertSame(context, delegate.get(0));
+        assertSame(context, ((List) component.delegateHolder.get()).get(0));
+        assertEquals(5, delegate.size());
     }
 
     @Test
