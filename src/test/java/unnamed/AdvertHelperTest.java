@@ -175,13 +175,30 @@ public class AdvertHelperTest {
         assertEquals("banner", query.getString("format"));
         assertEquals(context().getPackageName(), query.getString("app"));
         assertEquals("B3EEABB8EE11C2BE770B684D95219ECB", query.getJSONArray("test_devices").getString(0));
+        assertFalse("no extras stored, none sent", query.has("extras"));
+
+        Bundle stored = new Bundle();
+        stored.putString("npa", "1");
+        stored.putString("max_ad_content_rating", "PG");
+        requestHelper.storeAdBundle(stored);
+        CompletableFuture<String> withExtras = new CompletableFuture<>();
+        AdvertHelper.loadBannerAd(context(), new AdRequestWrapper(config), withExtras::complete);
+        JSONObject extras = new JSONObject(withExtras.getNow(null)).getJSONObject("extras").getJSONObject(AdMobAdapter.class.getName());
+        assertEquals("1", extras.getString("npa"));
+        assertEquals("PG", extras.getString("max_ad_content_rating"));
 
         ConfigManager.instance.flags.preferences.edit().putBoolean(ClientFlags.BACKGROUND_LOADING.key, true)
                 .putBoolean(Flags.backgroundQueryFlag.key, true).commit();
         Thread caller = Thread.currentThread();
         CompletableFuture<Thread> background = new CompletableFuture<>();
-        AdvertHelper.loadBannerAd(context(), new AdRequestWrapper(config), q -> background.complete(Thread.currentThread()));
+        CompletableFuture<String> backgroundQuery = new CompletableFuture<>();
+        AdvertHelper.loadBannerAd(context(), new AdRequestWrapper(config), q -> {
+            backgroundQuery.complete(q);
+            background.complete(Thread.currentThread());
+        });
         assertFalse(caller == background.get(5, TimeUnit.SECONDS));
+        assertEquals("PG", new JSONObject(backgroundQuery.get()).getJSONObject("extras")
+                .getJSONObject(AdMobAdapter.class.getName()).getString("max_ad_content_rating"));
     }
 
     @Test

@@ -172,6 +172,7 @@ public class MultiTypeHolderTest {
         new MultiTypeHolder(0, new InterstitialController(new AdConfiguration(1)), adapter).showInterstitial(true, context(), null);
         new MultiTypeHolder(0, new InterstitialController(new AdConfiguration(2)), adapter).showInterstitial(false, context(), null);
         assertEquals(Arrays.asList(null, context()), network.shows);
+        assertEquals("each popup request reaches the adapter", Arrays.asList(true, false), network.popupRequests);
         network.failure = new IllegalStateException("no fill");
         ShowException e = assertThrows(ShowException.class,
                 () -> new MultiTypeHolder(0, new InterstitialController(new AdConfiguration(1)), adapter).showInterstitial(true, context(), null));
