@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import app.ovpnudp.developer.activities.OpenVPNClient;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -11,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Runs the tunnel process and hands each line it prints to AdvertHelper.onLine. activity is the
- * screen the lines are shown on.
+ * Runs the tunnel process and hands each line it prints to AdvertHelper.onLine, and the end of its
+ * output to the screen. activity is the screen the lines are shown on.
  */
 public final class TunnelSession {
     public static Object activity;
@@ -36,6 +38,8 @@ public final class TunnelSession {
             } catch (IOException e) {
                 Log.w("TunnelSession", "Tunnel output lost", e);
             }
+            OpenVPNClient client = (OpenVPNClient) activity;
+            client.runOnUiThread(() -> client.tunnelEnded(this));
         }, "tunnel-output").start();
     }
 

@@ -3,8 +3,10 @@ package app.ovpnudp.developer.activities;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +35,10 @@ public class OpenVPNClient extends Activity {
     public static final String SERVER_URL = "SERVER_URL";
     public static final int SELECT_NETWORK = 60;
     public static final int IMPORT_CONFIG = 61;
-    /** The tunnel program and its arguments, whitespace separated; the VPN username and password follow. */
+    /**
+     * The tunnel program and its arguments, whitespace separated; then follow, in this order, the VPN
+     * username and password, the network, the tweak type, the payload, the proxy address and port.
+     */
     public static final String TUNNEL_COMMAND = "TUNNEL_COMMAND";
     private static final int[] ACTION_BUTTONS = {R.id.check_updates, R.id.login, R.id.select_network,
             R.id.pick_payload, R.id.config_updater, R.id.custom_tweak, R.id.about};
@@ -75,8 +80,9 @@ public class OpenVPNClient extends Activity {
             return;
         }
         List<String> args = new ArrayList<>(Arrays.asList(command.split("\\s+")));
-        args.add(prefs.getString("VPN_USERNAME"));
-        args.add(prefs.getString("VPN_PASSWORD"));
+        for (String key : new String[] {"VPN_USERNAME", "VPN_PASSWORD", "NETWORK", "TWEAK_TYPE", "PAYLOAD", "PROXY_ADDRESS", "PROXY_PORT"}) {
+            args.add(prefs.getString(key));
+        }
         TunnelSession.activity = this;
         session = new TunnelSession(getApplicationContext(), args);
         try {
@@ -100,6 +106,13 @@ public class OpenVPNClient extends Activity {
         session = null;
         statusView.setText("Disconnected");
         connectButton.setText("Connect");
+    }
+
+    /** The tunnel's output ended: if that session is still the current one, it is over. */
+    public void tunnelEnded(TunnelSession ended) {
+        if (session == ended) {
+            showDisconnected();
+        }
     }
 
     public void showProgress(String message) {
@@ -168,7 +181,13 @@ public class OpenVPNClient extends Activity {
     }
 
     private void importConfigs(Uri uri) {
+        // A picked document's URI ends in an id, so its name comes from the provider when it has one.
         String name = String.valueOf(uri.getLastPathSegment());
+        try (Cursor cursor = getContentResolver().query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        }
         if (!name.endsWith(".rj") && !name.endsWith(".js")) {
             showMessage("Config Updater", "Needs a .rj or .js file.");
             return;

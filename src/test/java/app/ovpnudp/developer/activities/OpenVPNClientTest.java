@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,8 +32,10 @@ import app.ovpnudp.developer.service.vpn.logger.SkStatus;
 
 import host.ConfigServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -118,7 +125,7 @@ public class OpenVPNClientTest {
     }
 
     @Test
-    public void customTweakSavesTypePayloadAndProxy() {
+    public void customTweakSavesTypePayloadAndProxy() throws Exception {
         click(R.id.custom_tweak);
         AppAlertDialog dialog = latestAlert();
         EditText address = dialog.findViewById(R.id.proxy_address);
@@ -143,6 +150,19 @@ public class OpenVPNClientTest {
         assertEquals("proxy.local", client.prefs.getString("PROXY_ADDRESS"));
         assertEquals("3128", client.prefs.getString("PROXY_PORT"));
         assertFalse(dialog.isShowing());
+
+        // Connect hands the tunnel the credentials, the network and the saved tweak, in order.
+        File script = folder.newFile("tunnel.sh");
+        File args = new File(folder.getRoot(), "args");
+        Files.write(script.toPath(), ("printf '%s\\n' \"$@\" > " + args).getBytes());
+        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, "/bin/sh " + script);
+        client.prefs.putString("VPN_USERNAME", "alice");
+        client.prefs.putString("VPN_PASSWORD", "secret");
+        client.prefs.putString("NETWORK", "Tokyo");
+        click(R.id.connect);
+        waitFor(() -> status().equals("Disconnected"));
+        assertEquals(Arrays.asList("alice", "secret", "Tokyo", "SSL", "example.org", "proxy.local", "3128"),
+                Files.readAllLines(args.toPath()));
     }
 
     @Test
@@ -188,6 +208,49 @@ public class OpenVPNClientTest {
         shadowOf(client).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals("Needs a .rj or .js file.", message(latestAlert()));
         assertEquals("", client.prefs.getString(OpenVPNClient.CONFIGS));
+
+        // A picked document's URI ends in an id; its provider gives the name.
+        Robolectric.setupContentProvider(Documents.class, "com.android.providers.downloads.documents");
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/1017");
+        shadowOf(client.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("Europe".getBytes()));
+        shadowOf(client).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals("1 configs saved.", message(latestAlert()));
+        assertEquals("Europe", client.prefs.getString(OpenVPNClient.CONFIGS));
+    }
+
+    /** A documents provider whose one document is named europe.rj. */
+    public static class Documents extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"europe.rj"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @Test
@@ -244,9 +307,13 @@ public class OpenVPNClientTest {
     @Test
     public void tunnelOutputDrivesTheScreenAndTheProxy() throws Exception {
         SocksDNSService.port = 0;
-        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, tunnelCommand());
         client.prefs.putString("VPN_USERNAME", "alice");
         client.prefs.putString("VPN_PASSWORD", "secret");
+        // A tunnel that exits without a word ends its session; Connect then starts a new one.
+        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, "/bin/true");
+        click(R.id.connect);
+        waitFor(() -> status().equals("Disconnected"));
+        client.prefs.putString(OpenVPNClient.TUNNEL_COMMAND, tunnelCommand());
         click(R.id.connect);
         waitFor(() -> status().equals("Connected"));
         waitFor(() -> "UDP is running".equals(ShadowToast.getTextOfLatestToast()));
