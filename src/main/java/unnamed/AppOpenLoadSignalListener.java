@@ -25,6 +25,9 @@ public final class AppOpenLoadSignalListener implements AdEventListener {
                 }
             }
         } else if (event.active) {
+            if (this.coordinator.activeSession == null) {
+                return;
+            }
             this.coordinator.completedKeys.put(key, Boolean.TRUE);
             AdLoadCoordinator target = this.coordinator;
             target.reportLoad(target.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);

@@ -27,7 +27,7 @@ public abstract class GoogleSignatureHolder extends CertDataStub {
     @Override
     public final boolean equals(Object object) {
         CertData other;
-        if (object != null && (object instanceof CertData)) {
+        if (object != null && (object instanceof GoogleSignatureHolder)) {
             try {
                 // keeps the RemoteException handler reachable for the compiler
                 if (false) {

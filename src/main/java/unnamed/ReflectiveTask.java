@@ -60,8 +60,8 @@ public final class ReflectiveTask extends ReflectiveTaskBase {
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        // Every branch writes into the shared builder under its monitor, except the view branch,
-        // which builds its nested message unlocked.
+        // Every branch writes into the shared builder under its monitor; the view branch builds
+        // its nested message unlocked first.
         switch (this.mode) {
             case 0: {
                 RequestData requestData = (RequestData) this.payload;
@@ -189,11 +189,13 @@ public final class ReflectiveTask extends ReflectiveTaskBase {
                     ViewSignalsMessage.setFourth((ViewSignalsMessage) builder.instance, webViewInstanceHashCode);
                 }
                 ViewSignalsMessage adRenderer = (ViewSignalsMessage) builder.build();
-                MessageBuilder out = this.builder;
+                synchronized (this.builder) {
+                    MessageBuilder out = this.builder;
 
-                out.copyOnWrite();
+                    out.copyOnWrite();
 
-                SignalsMessage.setViewSignals((SignalsMessage) out.instance, adRenderer);
+                    SignalsMessage.setViewSignals((SignalsMessage) out.instance, adRenderer);
+                }
                 break;
             }
         }

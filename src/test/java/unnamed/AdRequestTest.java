@@ -71,8 +71,8 @@ public class AdRequestTest {
         new AppOpenLoadSignalListener(idle, "app_open").onAdEvent(new AdLoadEvent(true));
         assertTrue("with sync on, no active session means nothing to report", idle.reports.isEmpty());
         setSyncLoadSignals(false);
-        assertThrows("without sync the session is not checked", NullPointerException.class,
-                () -> new AppOpenLoadSignalListener(idle, "app_open").onAdEvent(new AdLoadEvent(true)));
+        new AppOpenLoadSignalListener(idle, "app_open").onAdEvent(new AdLoadEvent(true));
+        assertTrue("nor without sync", idle.reports.isEmpty() && idle.completedKeys.isEmpty());
     }
 
     @Test

@@ -183,6 +183,7 @@ public class BinderTest {
         other[24] = 'x';
         assertNotEquals(holder(cert), holder(other));
         assertNotEquals(holder(cert), "0123456789012345678901234");
+        assertNotEquals(holder(cert), new CertDataStub() { });
         assertThrows(IllegalArgumentException.class, () -> holder(new byte[24]));
         assertThrows(IllegalArgumentException.class, () -> holder(new byte[26]));
     }
