@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.ovpnudp.developer.R;
 import app.ovpnudp.developer.activities.OpenVPNApplication;
 
 import java.io.IOException;
@@ -21,6 +22,6 @@ public final class ByteStreamException extends IOException {
 
     public ByteStreamException(String fileName, long fileSize) {
         // Formats a localized resource string with the file name and size as its two arguments.
-        super(String.format(OpenVPNApplication.i.getString(2131886258), new Object[]{fileName, Long.valueOf(fileSize)}));
+        super(String.format(OpenVPNApplication.i.getString(R.string.file_too_large), fileName, fileSize));
     }
 }

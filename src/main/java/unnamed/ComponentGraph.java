@@ -456,7 +456,7 @@ public final class ComponentGraph extends AbstractUiBridge {
         // is copied into the set.
         Set set = typeHolder.entriesFor((Owner) ownerSource.get());
         Lists.checkNotNull(set);
-        bidderSet.addAll((Set) set);
+        bidderSet.addAll(set);
         Bidder bidder = (Bidder) bidderSource.get();
         SchedulerFactory secondaryFactory = SchedulerHolder.secondary;
         bidderSet.add(new FactoryEntry(bidder, secondaryFactory));

@@ -485,7 +485,7 @@ public final class RequestComponent extends AbstractUiBridge {
         // The timing handler is the only binding placed on the IO scheduler.
         callback.add(new ScheduledBinding(timingHandler, SchedulerHolder.ioScheduler));
         Context context = (Context) dataModule.contextProvider.get();
-        AppInfo appInfo = (AppInfo) appModule.appModule.appInfo;
+        AppInfo appInfo = appModule.appModule.appInfo;
         Lists.checkNotNull(appInfo);
         RequestConfig requestConfig = (RequestConfig) this.requestHolder.config;
         Lists.checkNotNull(requestConfig);

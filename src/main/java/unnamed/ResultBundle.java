@@ -36,7 +36,7 @@ public final class ResultBundle implements Parcelable {
         this.extras = new ArrayList();
         this.items = parcel.createTypedArrayList(ResultItem.CREATOR);
         this.names = parcel.createStringArrayList();
-        this.entries = (ResultEntry[]) parcel.createTypedArray(ResultEntry.CREATOR);
+        this.entries = parcel.createTypedArray(ResultEntry.CREATOR);
         this.version = parcel.readInt();
         this.title = parcel.readString();
         // A null list written on the other side comes back as null, not empty.

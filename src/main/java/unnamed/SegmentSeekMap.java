@@ -70,8 +70,8 @@ public final class SegmentSeekMap implements PositionSeeker {
         // either end.
         Pair<Long, Long> interpolated = interpolate(TimeUtil.toTimestamp(Math.max(0L, Math.min(position, durationUs))), timesUs, positionsUs);
 
-        long startBytes = TimeUtil.toMicros((Long) interpolated.first);
-        long endSamples = (Long) interpolated.second;
+        long startBytes = TimeUtil.toMicros(interpolated.first);
+        long endSamples = interpolated.second;
 
         SeekPoint point = new SeekPoint(startBytes, endSamples);
         // One exact point is returned as both the before and the after target.
