@@ -4,22 +4,22 @@ import android.content.Context;
 
 public final class AppAlertBuilder {
     public final Context context;
-    public final Object params = new AppAlertParams();
+    public final AppAlertParams params = new AppAlertParams();
 
     public AppAlertBuilder(Context context) {
         this.context = context;
     }
 
     public final void setTitle(CharSequence title) {
-        ((AppAlertParams) params).title = title;
+        params.title = title;
     }
 
     public final void setMessage(CharSequence message) {
-        ((AppAlertParams) params).message = message;
+        params.message = message;
     }
 
     public final AppAlertDialog create() {
-        AppAlertParams p = (AppAlertParams) params;
+        AppAlertParams p = params;
         AppAlertDialog dialog = new AppAlertDialog(context);
         dialog.setTitle(p.title);
         dialog.controller.message = p.message;

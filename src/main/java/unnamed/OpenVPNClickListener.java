@@ -20,38 +20,34 @@ public final class OpenVPNClickListener implements View.OnClickListener {
     public final int action;
     public final OpenVPNClient client;
 
-    public OpenVPNClickListener(OpenVPNClient openVPNClient, int i) {
-        this.action = i;
+    public OpenVPNClickListener(OpenVPNClient openVPNClient, int action) {
+        this.action = action;
         this.client = openVPNClient;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         OpenVPNClient openVPNClient = this.client;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                int i2 = OpenVPNClient.statusCode;
-                openVPNClient.getClass();
                 openVPNClient.updateFlag = false;
                 openVPNClient.showProgress("Checking Updates");
                 openVPNClient.checkUpdates();
                 return;
             case 1:
-                int i3 = OpenVPNClient.statusCode;
-                View inflate = openVPNClient.getLayoutInflater().inflate((int) R.layout.customlogindialog, null);
-                EditText editText = (EditText) inflate.findViewById(R.id.et_p_username);
-                EditText editText2 = (EditText) inflate.findViewById(R.id.et_p_password);
-                Button button = (Button) inflate.findViewById(R.id.ok);
-                editText.setText(openVPNClient.prefs.getString("VPN_USERNAME"));
-                editText2.setText(openVPNClient.prefs.getString("VPN_PASSWORD"));
-                AppAlertDialog create = new AppAlertBuilder(openVPNClient).create();
-                AppAlertController controller = create.controller;
-                controller.customView = inflate;
+                View loginView = openVPNClient.getLayoutInflater().inflate(R.layout.customlogindialog, null);
+                EditText usernameInput = (EditText) loginView.findViewById(R.id.et_p_username);
+                EditText passwordInput = (EditText) loginView.findViewById(R.id.et_p_password);
+                Button okButton = (Button) loginView.findViewById(R.id.ok);
+                usernameInput.setText(openVPNClient.prefs.getString("VPN_USERNAME"));
+                passwordInput.setText(openVPNClient.prefs.getString("VPN_PASSWORD"));
+                AppAlertDialog loginDialog = new AppAlertBuilder(openVPNClient).create();
+                AppAlertController controller = loginDialog.controller;
+                controller.customView = loginView;
                 controller.customViewLayoutId = 0;
                 controller.customViewSpacingSet = false;
-                button.setOnClickListener(new LoginConfirmListener(openVPNClient, editText, editText2, create));
-                create.show();
+                okButton.setOnClickListener(new LoginConfirmListener(openVPNClient, usernameInput, passwordInput, loginDialog));
+                loginDialog.show();
                 return;
             case 2:
                 Intent intent = new Intent(openVPNClient.getApplicationContext(), SelectNetworkActivity.class);
@@ -65,66 +61,63 @@ public final class OpenVPNClickListener implements View.OnClickListener {
                 pickerDialog.dialog.show();
                 return;
             case 4:
-                openVPNClient.getClass();
                 ConfigUpdateChoiceListener choiceListener = new ConfigUpdateChoiceListener(openVPNClient, 0);
-                AppAlertDialog b2 = new AppAlertBuilder(openVPNClient).create();
-                b2.setTitle("Config Updater");
-                AppAlertController controller2 = b2.controller;
+                AppAlertDialog updaterDialog = new AppAlertBuilder(openVPNClient).create();
+                updaterDialog.setTitle("Config Updater");
+                AppAlertController controller2 = updaterDialog.controller;
                 controller2.message = "1.) Online Update - Requires internet connection.\n\n2.) Offline Update - Needs to import .rj or .js file.\n\n3.) Clear Data - Clear all saved configs.";
-                String str = "1.) Online Update - Requires internet connection.\n\n2.) Offline Update - Needs to import .rj or .js file.\n\n3.) Clear Data - Clear all saved configs.";
-                TextView textView = controller2.messageView;
-                if (textView != null) {
-                    textView.setText(str);
+                TextView messageView = controller2.messageView;
+                if (messageView != null) {
+                    messageView.setText(controller2.message);
                 }
                 controller2.setButton(-3, "Clear Data", choiceListener);
                 controller2.setButton(-1, "Online", choiceListener);
                 controller2.setButton(-2, "Offline", choiceListener);
-                b2.show();
+                updaterDialog.show();
                 return;
             case 5:
-                int i4 = OpenVPNClient.statusCode;
-                View inflate2 = openVPNClient.getLayoutInflater().inflate(R.layout.custom_dialog, null);
-                Spinner spinner = (Spinner) inflate2.findViewById(R.id.spinner1);
-                TextView textView2 = (TextView) inflate2.findViewById(R.id.step1);
-                openVPNClient.payloadInput = (EditText) inflate2.findViewById(R.id.entered_payload);
-                EditText editText3 = (EditText) inflate2.findViewById(R.id.proxy_address);
-                EditText editText4 = (EditText) inflate2.findViewById(R.id.proxy_port);
-                Switch switch1 = (Switch) inflate2.findViewById(R.id.switch1);
-                View findViewById = inflate2.findViewById(R.id.proxy_text);
-                ImageView imageView = (ImageView) inflate2.findViewById(R.id.imageView6);
-                switch1.setChecked(true);
-                if (switch1.isChecked()) {
-                    editText3.setText("[Default]");
-                    editText3.setEnabled(false);
-                    editText4.setText("8080");
+                View tweakView = openVPNClient.getLayoutInflater().inflate(R.layout.custom_dialog, null);
+                Spinner typeSpinner = (Spinner) tweakView.findViewById(R.id.spinner1);
+                TextView stepLabel = (TextView) tweakView.findViewById(R.id.step1);
+                openVPNClient.payloadInput = (EditText) tweakView.findViewById(R.id.entered_payload);
+                EditText proxyAddress = (EditText) tweakView.findViewById(R.id.proxy_address);
+                EditText proxyPort = (EditText) tweakView.findViewById(R.id.proxy_port);
+                Switch defaultProxySwitch = (Switch) tweakView.findViewById(R.id.switch1);
+                View proxyText = tweakView.findViewById(R.id.proxy_text);
+                ImageView payloadPicker = (ImageView) tweakView.findViewById(R.id.imageView6);
+                defaultProxySwitch.setChecked(true);
+                if (defaultProxySwitch.isChecked()) {
+                    proxyAddress.setText("[Default]");
+                    proxyAddress.setEnabled(false);
+                    proxyPort.setText("8080");
                 } else {
-                    editText3.setEnabled(true);
-                    editText3.setText("");
-                    editText4.setText("");
+                    proxyAddress.setEnabled(true);
+                    proxyAddress.setText("");
+                    proxyPort.setText("");
                 }
-                ArrayAdapter arrayAdapter = new ArrayAdapter(openVPNClient, android.R.layout.simple_dropdown_item_1line, new String[]{"HTTP", "SSL"});
-                spinner.setAdapter(arrayAdapter);
-                spinner.setSelection(0, false);
-                spinner.setOnItemSelectedListener(new TweakTypeSelectedListener(openVPNClient, imageView, textView2, findViewById));
-                switch1.setOnCheckedChangeListener(new DefaultProxyToggleListener(openVPNClient, editText3, editText4));
-                Button button2 = (Button) inflate2.findViewById(R.id.okCustomDialog);
-                AppAlertDialog b3 = new AppAlertBuilder(openVPNClient).create();
-                b3.setTitle("Custom Tweak");
-                AppAlertController controller3 = b3.controller;
-                controller3.customView = inflate2;
+                ArrayAdapter typeAdapter = new ArrayAdapter(openVPNClient, android.R.layout.simple_dropdown_item_1line, new String[]{"HTTP", "SSL"});
+                typeSpinner.setAdapter(typeAdapter);
+                typeSpinner.setSelection(0, false);
+                typeSpinner.setOnItemSelectedListener(new TweakTypeSelectedListener(openVPNClient, payloadPicker, stepLabel, proxyText));
+                defaultProxySwitch.setOnCheckedChangeListener(new DefaultProxyToggleListener(openVPNClient, proxyAddress, proxyPort));
+                Button okTweakButton = (Button) tweakView.findViewById(R.id.okCustomDialog);
+                AppAlertDialog tweakDialog = new AppAlertBuilder(openVPNClient).create();
+                tweakDialog.setTitle("Custom Tweak");
+                AppAlertController controller3 = tweakDialog.controller;
+                controller3.customView = tweakView;
                 controller3.customViewLayoutId = 0;
                 controller3.customViewSpacingSet = false;
-                imageView.setOnClickListener(new OpenVPNClickListener(openVPNClient, 3));
-                button2.setOnClickListener(new CustomTweakConfirmListener(openVPNClient, spinner, editText3, editText4, b3));
-                b3.show();
+                payloadPicker.setOnClickListener(new OpenVPNClickListener(openVPNClient, 3));
+                okTweakButton.setOnClickListener(new CustomTweakConfirmListener(openVPNClient, typeSpinner, proxyAddress, proxyPort, tweakDialog));
+                tweakDialog.show();
                 return;
             default:
                 AppAlertBuilder builder = new AppAlertBuilder(openVPNClient);
                 builder.setTitle("About");
-                ((AppAlertParams) builder.params).iconId = R.drawable.alert;
+                builder.params.iconId = R.drawable.alert;
                 builder.setMessage("A tool to bypass network restrictions & provide anonymity\n\nDeveloped by APP DEVELOPER-Build");
                 DialogButtonHandler buttonHandler = new DialogButtonHandler(1, this);
-                AppAlertParams params = (AppAlertParams) builder.params;
+                AppAlertParams params = builder.params;
                 params.buttonText = "";
                 params.buttonListener = buttonHandler;
                 builder.show();

@@ -43,7 +43,6 @@ public class OpenVPNClient extends Activity {
     private static final int[] ACTION_BUTTONS = {R.id.check_updates, R.id.login, R.id.select_network,
             R.id.pick_payload, R.id.config_updater, R.id.custom_tweak, R.id.about};
 
-    public static int statusCode;
     public boolean updateFlag;
     public PreferenceStore prefs;
     public EditText payloadInput;
@@ -96,13 +95,11 @@ public class OpenVPNClient extends Activity {
 
     /** The tunnel is up: the local proxy runs. */
     public void showConnected() {
-        statusCode = 1;
         statusView.setText("Connected");
         connectButton.setText("Disconnect");
     }
 
     public void showDisconnected() {
-        statusCode = 0;
         session = null;
         statusView.setText("Disconnected");
         connectButton.setText("Connect");

@@ -317,7 +317,6 @@ public class OpenVPNClientTest {
         click(R.id.connect);
         waitFor(() -> status().equals("Connected"));
         waitFor(() -> "UDP is running".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, OpenVPNClient.statusCode);
         assertEquals("Connected", SkStatus.log.get(SkStatus.log.size() - 1));
         waitFor(() -> SocksDNSService.boundPort != 0);
         int proxyPort = SocksDNSService.boundPort;
@@ -349,6 +348,5 @@ public class OpenVPNClientTest {
         click(R.id.connect);
         waitFor(() -> status().equals("Disconnected"));
         assertEquals("Invalid Authentication!", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, OpenVPNClient.statusCode);
     }
 }
