@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import app.ovpnudp.developer.R;
 import app.ovpnudp.developer.activities.OpenVPNClient;
 import app.ovpnudp.developer.service.SocksDNSService;
 import app.ovpnudp.developer.service.vpn.TunnelManagerHelper;
@@ -127,12 +128,12 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
     @Override
     public final boolean onMenuItemSelected(MenuModel menuItemImpl, MenuItem menuItem) {
         boolean selected;
-        Object obj = this.delegate;
+        ActionMenuView menuView = (ActionMenuView) this.delegate;
         // Without a click hook the selection is never handled and false is returned.
-        MenuItemClickHook hook = ((ActionMenuView) obj).I;
+        MenuItemClickHook hook = menuView.I;
         boolean result = false;
         if (hook != null) {
-            Toolbar toolbar = (Toolbar) ((DelegateAdapter) ((ActionMenuView) obj).I).target;
+            Toolbar toolbar = (Toolbar) ((DelegateAdapter) menuView.I).target;
             Iterator it = ((CopyOnWriteArrayList) toolbar.O.providers).iterator();
             // Any registered provider makes this path throw, so the window callback is reached
             // only with an empty provider list.
@@ -192,15 +193,12 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
     }
 
     public final void storeAdBundle(Bundle bundle) {
-        Set set;
         AdRequestConfig requestConfig = (AdRequestConfig) this.delegate;
-        requestConfig.getClass();
         String name = AdMobAdapter.class.getName();
-        Bundle bundle2 = requestConfig.adapterExtras;
-        bundle2.putBundle(name, bundle);
+        requestConfig.adapterExtras.putBundle(name, bundle);
         // Live ads on an emulator are requested by dropping the default test device id.
         if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            set = ((AdRequestConfig) this.delegate).testDeviceIds;
+            Set set = ((AdRequestConfig) this.delegate).testDeviceIds;
             set.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -283,39 +281,33 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
         // matching action.
         if (line.contains("Connected")) {
             OpenVPNClient activity = (OpenVPNClient) TunnelSession.activity;
-            activity.getClass();
             activity.runOnUiThread(new ActivityAction(activity, 5));
             // Start time is recorded before the worker thread starts, so the worker sees a set
             // time.
             SocksDNSService.startTime = new Date().getTime();
             (SocksDNSService.workerThread = new Thread(SocksDNSService.worker)).start();
-            SkStatus.logInfo(2131886608, new Object[0]);
+            SkStatus.logInfo(R.string.state_connected, new Object[0]);
         }
         if (line.contains("UDP running")) {
             OpenVPNClient activity = (OpenVPNClient) TunnelSession.activity;
-            activity.getClass();
             activity.runOnUiThread(new UiTask(2, activity, "UDP is running"));
         }
         // An auth error updates the UI, then stops the local proxy service.
         if (line.contains("auth error")) {
             OpenVPNClient activity = (OpenVPNClient) TunnelSession.activity;
-            activity.getClass();
             activity.runOnUiThread(new UiTask(2, activity, "Invalid Authentication!"));
             OpenVPNClient current = (OpenVPNClient) TunnelSession.activity;
-            current.getClass();
             current.runOnUiThread(new ActivityAction(current, 6));
             TunnelManagerHelper.stopSocksHttp((Context) ((TunnelSession) this.delegate).context);
         }
         // Exiting and unknown-command lines both stop the proxy without showing a message.
         if (line.contains("exiting")) {
             OpenVPNClient activity = (OpenVPNClient) TunnelSession.activity;
-            activity.getClass();
             activity.runOnUiThread(new ActivityAction(activity, 6));
             TunnelManagerHelper.stopSocksHttp((Context) ((TunnelSession) this.delegate).context);
         }
         if (line.contains("unknown command")) {
             OpenVPNClient activity = (OpenVPNClient) TunnelSession.activity;
-            activity.getClass();
             activity.runOnUiThread(new ActivityAction(activity, 6));
             TunnelManagerHelper.stopSocksHttp((Context) ((TunnelSession) this.delegate).context);
         }
@@ -345,57 +337,51 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
             if (type == boolean[].class) {
                 Map map = (Map) this.delegate;
                 boolean[] zArr = (boolean[]) value;
-                String tag = DataTypes.TAG;
                 Boolean[] boolArray = new Boolean[zArr.length];
                 for (int i = 0; i < zArr.length; i++) {
                     boolArray[i] = Boolean.valueOf(zArr[i]);
                 }
                 map.put(key, boolArray);
             } else if (type == byte[].class) {
-                Map map2 = (Map) this.delegate;
+                Map map = (Map) this.delegate;
                 byte[] bArr = (byte[]) value;
-                String tag = DataTypes.TAG;
                 Byte[] byteArray = new Byte[bArr.length];
-                for (int i2 = 0; i2 < bArr.length; i2++) {
-                    byteArray[i2] = Byte.valueOf(bArr[i2]);
+                for (int i = 0; i < bArr.length; i++) {
+                    byteArray[i] = Byte.valueOf(bArr[i]);
                 }
-                map2.put(key, byteArray);
+                map.put(key, byteArray);
             } else if (type == int[].class) {
-                Map map3 = (Map) this.delegate;
+                Map map = (Map) this.delegate;
                 int[] iArr = (int[]) value;
-                String tag = DataTypes.TAG;
                 Integer[] intArray = new Integer[iArr.length];
-                for (int i3 = 0; i3 < iArr.length; i3++) {
-                    intArray[i3] = Integer.valueOf(iArr[i3]);
+                for (int i = 0; i < iArr.length; i++) {
+                    intArray[i] = Integer.valueOf(iArr[i]);
                 }
-                map3.put(key, intArray);
+                map.put(key, intArray);
             } else if (type == long[].class) {
-                Map map4 = (Map) this.delegate;
+                Map map = (Map) this.delegate;
                 long[] jArr = (long[]) value;
-                String tag = DataTypes.TAG;
                 Long[] longArray = new Long[jArr.length];
-                for (int i4 = 0; i4 < jArr.length; i4++) {
-                    longArray[i4] = Long.valueOf(jArr[i4]);
+                for (int i = 0; i < jArr.length; i++) {
+                    longArray[i] = Long.valueOf(jArr[i]);
                 }
-                map4.put(key, longArray);
+                map.put(key, longArray);
             } else if (type == float[].class) {
-                Map map5 = (Map) this.delegate;
+                Map map = (Map) this.delegate;
                 float[] fArr = (float[]) value;
-                String tag = DataTypes.TAG;
                 Float[] floatArray = new Float[fArr.length];
-                for (int i5 = 0; i5 < fArr.length; i5++) {
-                    floatArray[i5] = Float.valueOf(fArr[i5]);
+                for (int i = 0; i < fArr.length; i++) {
+                    floatArray[i] = Float.valueOf(fArr[i]);
                 }
-                map5.put(key, floatArray);
+                map.put(key, floatArray);
             } else if (type == double[].class) {
-                Map map6 = (Map) this.delegate;
+                Map map = (Map) this.delegate;
                 double[] dArr = (double[]) value;
-                String tag = DataTypes.TAG;
                 Double[] doubleArray = new Double[dArr.length];
-                for (int i6 = 0; i6 < dArr.length; i6++) {
-                    doubleArray[i6] = Double.valueOf(dArr[i6]);
+                for (int i = 0; i < dArr.length; i++) {
+                    doubleArray[i] = Double.valueOf(dArr[i]);
                 }
-                map6.put(key, doubleArray);
+                map.put(key, doubleArray);
             } else {
                 // Any other type, including nested collections, aborts the copy; entries stored
                 // before this point stay in the map.
@@ -530,9 +516,9 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
             return;
         }
         // next is the submenu after this one, or null when this menu is the last open one.
-        int i2 = i + 1;
-        if (i2 < ((SubmenuHost) this.delegate).openMenus.size()) {
-            next = (OpenSubmenu) ((SubmenuHost) this.delegate).openMenus.get(i2);
+        int nextIndex = i + 1;
+        if (nextIndex < ((SubmenuHost) this.delegate).openMenus.size()) {
+            next = (OpenSubmenu) ((SubmenuHost) this.delegate).openMenus.get(nextIndex);
         } else {
             next = null;
         }
