@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: AdComponent's graph and its sessions. */
+/** AdComponent's graph and its sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class AdComponentTest {
 

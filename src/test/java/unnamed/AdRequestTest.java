@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: ad request pieces and result chains. */
+/** Ad request pieces and result chains. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestTest {
 

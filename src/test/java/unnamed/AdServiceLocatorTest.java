@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: AdServiceLocator's graph and its providers. */
+/** AdServiceLocator's graph and its providers. */
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceLocatorTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** AdvertHelper's roles: the binder request (J11), menus and fonts (J14), ads (J15), collections (J16). */
+/** AdvertHelper's roles: the binder request, menus and fonts, ads, collections. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertHelperTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: binder clients reach the services stand-in; parcels round-trip. */
+/** Binder clients reach the services stand-in; parcels round-trip. */
 @RunWith(RobolectricTestRunner.class)
 public class BinderTest {
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** J16: the pools, keys and frozen maps the other parts lean on. */
+/** The pools, keys and frozen maps the other parts lean on. */
 public class CollectionsTest {
 
     @Test

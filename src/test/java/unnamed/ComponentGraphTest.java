@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: ComponentGraph makes ad managers. */
+/** ComponentGraph makes ad managers. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentGraphTest {
     private Context context;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17, first part: the provider primitives, AppComponent2 and the SDK component. */
+/** The provider primitives, AppComponent2 and the SDK component. */
 @RunWith(RobolectricTestRunner.class)
 public class GraphCoreTest {
 

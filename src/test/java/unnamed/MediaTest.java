@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: seek maps, FLV video tags, loaders and ropes. */
+/** Seek maps, FLV video tags, loaders and ropes. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     /** Baseline profile, level 3.0, 640x480, pixel aspect 4:3. */

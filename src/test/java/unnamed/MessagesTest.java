@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the protocol-buffer messages are built, written and parsed back. */
+/** The protocol-buffer messages are built, written and parsed back. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** MultiTypeHolder's roles: preferences and offline pings (J13), responses, dispatch and ads (J15). */
+/** MultiTypeHolder's roles: preferences and offline pings, responses, dispatch and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderTest {
 

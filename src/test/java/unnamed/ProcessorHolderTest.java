@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** ProcessorHolder's roles: preferences (J13), pair map and task queue (J16), media searches (J12). */
+/** ProcessorHolder's roles: preferences, pair map and task queue, media searches. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessorHolderTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: RendererComponent's configs and renderer. */
+/** RendererComponent's configs and renderer. */
 @RunWith(RobolectricTestRunner.class)
 public class RendererComponentTest {
 

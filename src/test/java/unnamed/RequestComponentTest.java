@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: AdServiceModule and the request components it makes. */
+/** AdServiceModule and the request components it makes. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestComponentTest {
     private Context context;

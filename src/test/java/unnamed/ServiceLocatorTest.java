@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: ServiceLocator, and the AppComponent sessions it makes requests for. */
+/** ServiceLocator, and the AppComponent sessions it makes requests for. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLocatorTest {
     private Context context;

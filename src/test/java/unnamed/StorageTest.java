@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: SQLite queries and transactions, and the work database's migrations. */
+/** SQLite queries and transactions, and the work database's migrations. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 

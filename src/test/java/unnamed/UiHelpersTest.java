@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: view and UI helpers. */
+/** View and UI helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class UiHelpersTest {
     private Activity activity;

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppAlertDialog;
 import unnamed.OpenVPNClickListener;
 
-/** J1 to J8: the main screen and its actions, through the real activity. */
+/** The main screen and its actions, through the real activity. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVPNClientTest {
     private static final int[] BUTTONS = {R.id.check_updates, R.id.login, R.id.select_network,
