@@ -72,7 +72,6 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
         PositionState current = (PositionState) this.payload;
         PositionState next = (PositionState) this.lock;
         PositionListener listener = (PositionListener) target;
-        int i = PlaybackHost.STATE_FLAG;
         listener.onPositionChanged(id, current, next);
     }
 
@@ -231,54 +230,54 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
                 final ParsableBytes data = (ParsableBytes) lock;
                 final int startOffset = data.limit;
                 long packetPosition = -1L;
-                long count1 = -1L;
-                long timeUs = -9223372036854775807L;
+                long lastPacketStart = -1L;
+                long timeUs = TimeUtil.TIME_UNSET;
 
                 while (true) {
-                    int i1 = data.position;
-                    if (data.limit - i1 >= 188) {
-                        final byte[] data1 = data.data;
+                    int packetStart = data.position;
+                    if (data.limit - packetStart >= 188) {
+                        final byte[] bytes = data.data;
 
                         // find start of packet
-                        while (i1 < startOffset && data1[i1] != 71) {
-                            i1++;
+                        while (packetStart < startOffset && bytes[packetStart] != 71) {
+                            packetStart++;
                         }
 
                         // find if this packet is complete
-                        final int l = i1 + 188;
+                        final int packetEnd = packetStart + 188;
                         // Only a packet fully inside the peeked window is parsed; a partial tail
                         // ends the scan.
-                        if (l <= startOffset) {
-                            final long packetTimeUs = MediaUtil.readPcrFromPacket(data, i1, this.count);
+                        if (packetEnd <= startOffset) {
+                            final long packetTimeUs = MediaUtil.readPcrFromPacket(data, packetStart, this.count);
 
-                            if (packetTimeUs != -9223372036854775807L) {
+                            if (packetTimeUs != TimeUtil.TIME_UNSET) {
                                 final long firstPtsUs = ((TimeAdjuster) this.payload).adjust(packetTimeUs);
                                 if (firstPtsUs > targetTime) {
                                     // The first timestamp found is already past the target, so the
                                     // caller must seek earlier.
-                                    if (timeUs == -9223372036854775807L) {
+                                    if (timeUs == TimeUtil.TIME_UNSET) {
                                         return new SearchResult(-1, firstPtsUs, inputPosition);
                                     }
 
-                                    return SearchResult.found(inputPosition + count1);
+                                    return SearchResult.found(inputPosition + lastPacketStart);
                                 }
 
                                 // Within 100000 microseconds of the target counts as close enough
                                 // to return this packet.
                                 if ((100000L + firstPtsUs) > targetTime) {
-                                    return SearchResult.found(inputPosition + i1);
+                                    return SearchResult.found(inputPosition + packetStart);
                                 }
 
                                 timeUs = firstPtsUs;
-                                count1 = i1;
+                                lastPacketStart = packetStart;
                             }
 
-                            data.setPosition(l);
-                            packetPosition = l;
+                            data.setPosition(packetEnd);
+                            packetPosition = packetEnd;
                             continue;
                         }
                     }
-                    if (timeUs != -9223372036854775807L) {
+                    if (timeUs != TimeUtil.TIME_UNSET) {
                         return new SearchResult(-2, timeUs, inputPosition + packetPosition);
                     }
 
@@ -313,26 +312,24 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
                 // Fills up to 14 more bytes for a 16-byte frame header; an early end of input
                 // leaves a shorter limit.
                 while (i < 14) {
-                    final int l = input.peek(buf, 2 + i, 14 - i);
-                    if (l == -1) {
+                    final int read = input.peek(buf, 2 + i, 14 - i);
+                    if (read == -1) {
                         break;
                     }
-                    i += l;
+                    i += read;
                 }
 
                 frame.setLimit(i);
                 input.resetPeekPosition();
                 // Resets peeking and returns to the probe position so a failed header check leaves
                 // the position unchanged apart from the one-byte advance below.
-                final int l1 = ((int) (p - input.getPosition()));
-                peekable.advancePeekPosition(l1, false);
+                peekable.advancePeekPosition((int) (p - input.getPosition()), false);
                 if (MediaUtil.checkFrameHeader(frame, streamInfo, sync, sampleHolder)) {
                     break;
                 }
             } else {
                 input.resetPeekPosition();
-                final int l2 = ((int) (p - input.getPosition()));
-                peekable.advancePeekPosition(l2, false);
+                peekable.advancePeekPosition((int) (p - input.getPosition()), false);
             }
 
             peekable.advancePeekPosition(1, false);

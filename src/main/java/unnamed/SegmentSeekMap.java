@@ -11,12 +11,11 @@ public final class SegmentSeekMap implements PositionSeeker {
     public final long[] timesUs;
     public final long durationUs;
 
-    public SegmentSeekMap(long durationUs, long[] array, long[] array2) {
-        this.positionsUs = array;
-        this.timesUs = array2;
-        // The sentinel Long.MIN_VALUE + 1 means unknown duration; the last time entry is then
-        // used, so timesUs must not be empty.
-        this.durationUs = durationUs == -9223372036854775807L ? TimeUtil.toMicros(array2[array2.length - 1]) : durationUs;
+    public SegmentSeekMap(long durationUs, long[] positionsUs, long[] timesUs) {
+        this.positionsUs = positionsUs;
+        this.timesUs = timesUs;
+        // An unknown duration takes the last time entry, so timesUs must not be empty.
+        this.durationUs = durationUs == TimeUtil.TIME_UNSET ? TimeUtil.toMicros(timesUs[timesUs.length - 1]) : durationUs;
     }
 
     /**
