@@ -21,20 +21,18 @@ public final class SchemeData implements Parcelable {
     public SchemeData(Parcel parcel) {
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.licenseServerUrl = parcel.readString();
-        String string = parcel.readString();
-        int i = Utils.SDK_INT;
-        this.mimeType = string;
+        this.mimeType = parcel.readString();
         this.data = parcel.createByteArray();
     }
 
-    public SchemeData(UUID uuid, String str, byte[] bArr) {
+    public SchemeData(UUID uuid, String mimeType, byte[] data) {
         // Throws NullPointerException for a null uuid, so uuid is never null after this
         // constructor.
         uuid.getClass();
         this.uuid = uuid;
         this.licenseServerUrl = null;
-        this.mimeType = str;
-        this.data = bArr;
+        this.mimeType = mimeType;
+        this.data = data;
     }
 
     @Override
