@@ -8,22 +8,22 @@ import android.os.Parcel;
  * remote side expects, so argument order and codes must match that side.
  */
 public final class GassClearcutProxy extends ServiceProxy implements GassClearcutInterface {
-    public GassClearcutProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.gass.internal.clearcut.IGassClearcut", 0);
+    public GassClearcutProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.gass.internal.clearcut.IGassClearcut", 0);
     }
 
     @Override
-    public final void logBytes(byte[] bArr) {
-        Parcel obj = obtainParcel();
-        obj.writeByteArray(bArr);
-        transact(obj, 5);
+    public final void logBytes(byte[] bytes) {
+        Parcel data = obtainParcel();
+        data.writeByteArray(bytes);
+        transact(data, 5);
     }
 
     @Override
-    public final void logCode(int i) {
-        Parcel obj = obtainParcel();
-        obj.writeInt(i);
-        transact(obj, 6);
+    public final void logCode(int code) {
+        Parcel data = obtainParcel();
+        data.writeInt(code);
+        transact(data, 6);
     }
 
     @Override
@@ -33,26 +33,26 @@ public final class GassClearcutProxy extends ServiceProxy implements GassClearcu
 
     @Override
     public final void logNullArray() {
-        Parcel obj = obtainParcel();
+        Parcel data = obtainParcel();
         // Writes a null int array, which is sent as a length marker with no elements.
-        obj.writeIntArray(null);
-        transact(obj, 4);
+        data.writeIntArray(null);
+        transact(data, 4);
     }
 
     @Override
-    public final void logValue(int i) {
-        Parcel obj = obtainParcel();
-        obj.writeInt(i);
-        transact(obj, 7);
+    public final void logValue(int value) {
+        Parcel data = obtainParcel();
+        data.writeInt(value);
+        transact(data, 7);
     }
 
     @Override
-    public final void logWithTag(ClientInfo info, String str) {
-        Parcel obj = obtainParcel();
-        ParcelUtils.writeInterface(obj, info);
-        obj.writeString(str);
+    public final void logWithTag(ClientInfo info, String tag) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeInterface(data, info);
+        data.writeString(tag);
         // A null second string is always sent after the tag.
-        obj.writeString(null);
-        transact(obj, 8);
+        data.writeString(null);
+        transact(data, 8);
     }
 }
