@@ -6,18 +6,18 @@ public class ObjectPool {
     public final Object[] pool;
     public final int poolMode;
 
-    public ObjectPool(int i, int i2) {
-        this.poolMode = i2;
-        switch (i2) {
+    public ObjectPool(int maxPoolSize, int poolMode) {
+        this.poolMode = poolMode;
+        switch (poolMode) {
             case 0:
-                if (i > 0) {
-                    this.pool = new Object[i];
+                if (maxPoolSize > 0) {
+                    this.pool = new Object[maxPoolSize];
                     return;
                 }
                 throw new IllegalArgumentException("The max pool size must be > 0");
             default:
-                if (i > 0) {
-                    this.pool = new Object[i];
+                if (maxPoolSize > 0) {
+                    this.pool = new Object[maxPoolSize];
                     return;
                 }
                 throw new IllegalArgumentException("The max pool size must be > 0");

@@ -78,8 +78,8 @@ public final class ViewabilityTracker implements ViewTracker {
         if (sessionId != null) {
             try {
                 viewJson.put("adSessionId", sessionId);
-            } catch (JSONException e2) {
-                SupplierFactories.logError("Error with setting ad session id", e2);
+            } catch (JSONException e) {
+                SupplierFactories.logError("Error with setting ad session id", e);
             }
             boolean hasWindowFocus = false;
             Map focusStates = (Map) state.focusStates;
@@ -92,8 +92,8 @@ public final class ViewabilityTracker implements ViewTracker {
 
             try {
                 viewJson.put("hasWindowFocus", hasWindowFocus);
-            } catch (JSONException e3) {
-                SupplierFactories.logError("Error with setting not visible reason", e3);
+            } catch (JSONException e) {
+                SupplierFactories.logError("Error with setting not visible reason", e);
             }
 
             // From here on, views not in adViews are collected with mode 2.
@@ -112,16 +112,16 @@ public final class ViewabilityTracker implements ViewTracker {
                 JSONArray idArray = new JSONArray();
                 ArrayList sessionIdList = obstructions.values;
                 int size = sessionIdList.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    idArray.put((String) sessionIdList.get(i2));
+                for (int i = 0; i < size; i++) {
+                    idArray.put((String) sessionIdList.get(i));
                 }
                 try {
                     viewJson.put("isFriendlyObstructionFor", idArray);
                     viewJson.put("friendlyObstructionClass", owner.obstructionClass);
                     viewJson.put("friendlyObstructionPurpose", owner.purpose);
                     viewJson.put("friendlyObstructionReason", owner.reason);
-                } catch (JSONException e4) {
-                    SupplierFactories.logError("Error with setting friendly obstruction", e4);
+                } catch (JSONException e) {
+                    SupplierFactories.logError("Error with setting friendly obstruction", e);
                 }
             }
 

@@ -40,20 +40,20 @@ public final class WorkDatabaseBuilder {
         KeyedContainer container = this.migrationContainer;
         container.getClass();
         for (SchemaMigration migration2 : migrations) {
-            int i = migration2.startVersion;
-            int i2 = migration2.endVersion;
-            TreeMap treeMap = (TreeMap) ((HashMap) container.entries).get(Integer.valueOf(i));
+            int start = migration2.startVersion;
+            int end = migration2.endVersion;
+            TreeMap treeMap = (TreeMap) ((HashMap) container.entries).get(Integer.valueOf(start));
             if (treeMap == null) {
                 treeMap = new TreeMap();
-                ((HashMap) container.entries).put(Integer.valueOf(i), treeMap);
+                ((HashMap) container.entries).put(Integer.valueOf(start), treeMap);
             }
-            SchemaMigration migration1 = (SchemaMigration) treeMap.get(Integer.valueOf(i2));
+            SchemaMigration migration1 = (SchemaMigration) treeMap.get(Integer.valueOf(end));
             if (migration1 != null) {
                 // A second migration with the same start and end replaces the first, with only a
                 // warning logged.
                 Log.w("ROOM", "Overriding migration " + migration1 + " with " + migration2);
             }
-            treeMap.put(Integer.valueOf(i2), migration2);
+            treeMap.put(Integer.valueOf(end), migration2);
         }
     }
 
