@@ -114,7 +114,7 @@ public abstract class AbstractUiBridge {
         return new TagLogger(clazz.getSimpleName(), 1);
     }
 
-    public boolean casEntry(AtomicHost obj, EntryNode exp, EntryNode nef) {
+    public boolean casEntry(AtomicHost host, EntryNode expect, EntryNode update) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public abstract class AbstractUiBridge {
         return null;
     }
 
-    public boolean casField(AtomicHost obj, FieldNode exp, FieldNode nef) {
+    public boolean casField(AtomicHost host, FieldNode expect, FieldNode update) {
         return false;
     }
 
@@ -151,7 +151,7 @@ public abstract class AbstractUiBridge {
     public void attachThread(EntryNode entry, Thread ref) {
     }
 
-    public boolean compareAndSetValue(AtomicTarget target, Object obj, Object obj2) {
+    public boolean compareAndSetValue(AtomicTarget target, Object expect, Object update) {
         return false;
     }
 
@@ -159,15 +159,15 @@ public abstract class AbstractUiBridge {
         return null;
     }
 
-    public boolean compareAndSetNode(AtomicTarget t, ListenerNode n, ListenerNode node) {
+    public boolean compareAndSetNode(AtomicTarget target, ListenerNode expect, ListenerNode update) {
         return false;
     }
 
-    public boolean casObject(AtomicHost obj, Object exp, Object nef) {
+    public boolean casObject(AtomicHost host, Object expect, Object update) {
         return false;
     }
 
-    public boolean compareAndSetTarget(AtomicTarget h, WaiterNode obj, WaiterNode target) {
+    public boolean compareAndSetTarget(AtomicTarget target, WaiterNode expect, WaiterNode update) {
         return false;
     }
 

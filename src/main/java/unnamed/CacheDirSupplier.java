@@ -4,5 +4,5 @@ import java.io.File;
 
 /** Gives the folder a cache keeps its files in. */
 public interface CacheDirSupplier {
-    File getCacheDir2();
+    File getCacheDir();
 }

@@ -16,12 +16,11 @@ public abstract class GoogleSignatureHolder extends CertDataStub {
     /**
      * Input must be exactly 25 bytes, otherwise construction fails with IllegalArgumentException.
      */
-    public GoogleSignatureHolder(byte[] WebView) {
-        boolean z = WebView.length == 25;
-        if (!z) {
+    public GoogleSignatureHolder(byte[] certificate) {
+        if (certificate.length != 25) {
             throw new IllegalArgumentException();
         }
-        this.bytes = Arrays.hashCode(WebView);
+        this.bytes = Arrays.hashCode(certificate);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class HierarchyUpdateTask extends BaseTask {
      * Runs only for views in this task's sessions whose state was updated no later than this
      * task's timestamp.
      */
-    public final void dispatchViewUpdate(String str) {
+    public final void dispatchViewUpdate(String hierarchy) {
         ViewRegistry viewRegistry = ViewRegistry.instance;
         if (viewRegistry != null) {
             for (Object item : Collections.unmodifiableCollection(viewRegistry.entries)) {
@@ -31,7 +31,7 @@ public final class HierarchyUpdateTask extends BaseTask {
                     // from this path.
                     if (timestamp >= viewState.updatedAt && viewState.status != 3) {
                         viewState.status = 3;
-                        ChainOps.callMethod(viewState.target(), "setNativeViewHierarchy", str);
+                        ChainOps.callMethod(viewState.target(), "setNativeViewHierarchy", hierarchy);
                     }
                 }
             }
@@ -39,17 +39,17 @@ public final class HierarchyUpdateTask extends BaseTask {
     }
 
     @Override
-    public final void deliver(String str) {
+    public final void deliver(String hierarchy) {
         switch (this.mode) {
             case 0:
-                dispatchViewUpdate(str);
-                super.deliver(str);
+                dispatchViewUpdate(hierarchy);
+                super.deliver(hierarchy);
                 return;
             default:
             case 1:
                 // A null or empty string, which doInBackground returns for a repeated payload,
                 // skips all views but still reaches super.deliver.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(hierarchy)) {
                     ViewRegistry viewRegistry = ViewRegistry.instance;
                     if (viewRegistry != null) {
                         for (Object item : Collections.unmodifiableCollection(viewRegistry.entries)) {
@@ -60,12 +60,12 @@ public final class HierarchyUpdateTask extends BaseTask {
                             if (this.sessionIds.contains(entry.sessionId) && this.timestamp >= entry.state.updatedAt) {
                                 state = entry.state;
                                 state.status = 2;
-                                ChainOps.callMethod(state.target(), "setNativeViewHierarchy", str);
+                                ChainOps.callMethod(state.target(), "setNativeViewHierarchy", hierarchy);
                             }
                         }
                     }
                 }
-                super.deliver(str);
+                super.deliver(hierarchy);
         }
     }
 
@@ -91,18 +91,17 @@ public final class HierarchyUpdateTask extends BaseTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        String str;
+    public final void onPostExecute(Object result) {
         switch (this.mode) {
             case 0:
-                str = (String) obj;
-                dispatchViewUpdate(str);
-                super.deliver(str);
+                String hierarchy = (String) result;
+                dispatchViewUpdate(hierarchy);
+                super.deliver(hierarchy);
                 return;
             default:
                 // Non-zero modes go through deliver, which copes with the null result of a skipped
                 // payload.
-                deliver((String) obj);
+                deliver((String) result);
                 return;
         }
     }

@@ -168,7 +168,7 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
     }
 
     @Override
-    public final File getCacheDir2() {
+    public final File getCacheDir() {
         // The directory is made lazily and cached in first, so second must hold a Context until
         // then.
         if (this.first == null)

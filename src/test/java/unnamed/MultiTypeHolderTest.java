@@ -203,6 +203,6 @@ public class MultiTypeHolderTest {
         new MultiTypeHolder(0, new HtmlLoadCoordinator(sent::putAll), Collections.singletonMap("id", "7")).notifyHtmlLoaded(true);
         assertEquals("htmlLoaded", sent.get("messageType"));
         assertEquals("7", sent.get("id"));
-        assertFalse(new MultiTypeHolder(context()).getCacheDir2().exists());
+        assertFalse(new MultiTypeHolder(context()).getCacheDir().exists());
     }
 }
