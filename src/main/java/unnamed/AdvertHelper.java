@@ -69,7 +69,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
             case 4:
                 // Picks the newest implementation the running API level supports: 30 and up, 29,
                 // or the base one.
-                this.delegate = Build.VERSION.SDK_INT >= 30 ? new ImplApi30() : Build.VERSION.SDK_INT >= 29 ? new ImplApi29() : new ImplBase();
+                this.delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new ImplApi30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new ImplApi29() : new ImplBase();
                 return;
             case 8:
                 this.delegate = new HashMap();
@@ -95,7 +95,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
 
     public AdvertHelper(Uri uri, ClipDescription description, Uri linkUri) {
         // API 25 added a platform content-info type, so older devices use the base wrapper.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new ContentInfoApi25(uri, description, linkUri);
         } else {
             this.delegate = new ContentInfoBase(uri, description, linkUri);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 public final class AppAlertBuilder {
     public final Context context;
@@ -25,7 +26,7 @@ public final class AppAlertBuilder {
         dialog.controller.message = p.message;
         dialog.controller.iconId = p.iconId;
         if (p.buttonListener != null) {
-            dialog.controller.setButton(-1, p.buttonText, p.buttonListener);
+            dialog.controller.setButton(DialogInterface.BUTTON_POSITIVE, p.buttonText, p.buttonListener);
         }
         return dialog;
     }

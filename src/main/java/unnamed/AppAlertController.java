@@ -36,13 +36,13 @@ public final class AppAlertController implements Handler.Callback {
         this.dialogInterface = dialogInterface;
     }
 
-    /** which is -1 (positive, the first button), -2 (negative) or -3 (neutral). */
+    /** which is BUTTON_POSITIVE (the first button), BUTTON_NEGATIVE or BUTTON_NEUTRAL, -1 to -3. */
     public final void setButton(int which, CharSequence text, DialogInterface.OnClickListener listener) {
         Message m = listener == null ? null : handler.obtainMessage(which, listener);
         buttonTexts[-which - 1] = text;
-        if (which == -1) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             firstMessage = m;
-        } else if (which == -2) {
+        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
             secondMessage = m;
         } else {
             thirdMessage = m;

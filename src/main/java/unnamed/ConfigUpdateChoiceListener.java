@@ -7,7 +7,7 @@ import app.ovpnudp.developer.activities.OpenVPNClient;
 
 import java.io.IOException;
 
-/** The config updater's buttons: Online (-1) downloads, Offline (-2) imports a file, Clear Data (-3). */
+/** The config updater's buttons: Online downloads, Offline imports a file, Clear Data clears. */
 public final class ConfigUpdateChoiceListener implements DialogInterface.OnClickListener {
     public final OpenVPNClient client;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ConfigUpdateChoiceListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (which) {
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 client.showProgress("Updating Configs");
                 new Thread(() -> {
                     try {
@@ -31,7 +31,7 @@ public final class ConfigUpdateChoiceListener implements DialogInterface.OnClick
                     }
                 }).start();
                 return;
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
                 client.startActivityForResult(intent, OpenVPNClient.IMPORT_CONFIG);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -51,7 +52,7 @@ public final class OpenVPNClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intent intent = new Intent(openVPNClient.getApplicationContext(), SelectNetworkActivity.class);
-                openVPNClient.startActivityForResult(intent, 60);
+                openVPNClient.startActivityForResult(intent, OpenVPNClient.SELECT_NETWORK);
                 return;
             case 3:
                 StringQuery stringQuery = new StringQuery(openVPNClient, 9);
@@ -70,9 +71,9 @@ public final class OpenVPNClickListener implements View.OnClickListener {
                 if (messageView != null) {
                     messageView.setText(controller2.message);
                 }
-                controller2.setButton(-3, "Clear Data", choiceListener);
-                controller2.setButton(-1, "Online", choiceListener);
-                controller2.setButton(-2, "Offline", choiceListener);
+                controller2.setButton(DialogInterface.BUTTON_NEUTRAL, "Clear Data", choiceListener);
+                controller2.setButton(DialogInterface.BUTTON_POSITIVE, "Online", choiceListener);
+                controller2.setButton(DialogInterface.BUTTON_NEGATIVE, "Offline", choiceListener);
                 updaterDialog.show();
                 return;
             case 5:
