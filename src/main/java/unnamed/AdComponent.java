@@ -280,7 +280,6 @@ public final class AdComponent {
 
         HandlerSource signalsSource = Providers.cached(SupplierFactories.signals);
         HandlerSource rendererSource = Providers.cached(ChainOps.renderer);
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // The capacity 2 matches the two puts that follow. Keep it equal to the entry count when
         // adding kinds.
         MapBuilder kindMapBuilder = new MapBuilder(2);
@@ -290,7 +289,6 @@ public final class AdComponent {
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.executorProvider, kindMap);
         HandlerSource signalMapProvider = Providers.cached(new ResolverFactory(shared, signalMapFactory, 11));
 
-        int setSizeHint = ProviderList.SIZE_HINT;
         // Each ProviderList takes a list of single providers and a list of collection providers.
         // The presized counts here (2 and 0) match the adds below.
         List listenerList = Lists.presized(2);

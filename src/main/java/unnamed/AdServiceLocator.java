@@ -522,7 +522,6 @@ public final class AdServiceLocator {
 		ContextModule parentContext = parent.contextModule;
 		WrappingProvider contextWrapper = new WrappingProvider(parentContext, 1);
 		HandlerSource contextWrapperSource = contextWrapper;
-		Object unset = SingleCheckProvider.UNSET;
 		// wrap in a single-check provider unless the provider already caches
 		HandlerSource singleContext = !(contextWrapperSource instanceof SingleCheckProvider) && !(contextWrapperSource instanceof CachedProvider) ? new SingleCheckProvider(contextWrapper) : contextWrapperSource;
 		ChainedProvider storageChain = new ChainedProvider(singleContext, parent.storageProvider, executorFactory, 19);

@@ -86,7 +86,6 @@ public final class AppComponent extends AbstractUiBridge {
         RequestHandle requestHandle = new RequestHandle(bindings);
         RequestProvider requestAdapter = new RequestProvider(requestHandle);
         DispatchProvider dispatchSink = new DispatchProvider(resolver, requestAdapter, 3);
-        int capacity = ProviderList.defaultCapacity;
         // Each set is built from two lists: single items go in the first list, sources that
         // contribute collections go in the second; the presized counts match the adds that follow
         // (2 items, 3 collections here).

@@ -158,7 +158,6 @@ public final class AppComponent2 extends ComponentBase {
         this.appModule = appModule;
         HandlerSource moduleSource = Providers.memoize(new ModuleProviderFactory(appModule, 3));
         WrappingProvider wrappingProvider = new WrappingProvider(moduleSource, 2);
-        Object unset = SingleCheckProvider.UNSET;
         // Wrap in a single-check provider unless it is already a caching provider
         HandlerSource singleModuleSource;
         // Avoids stacking a second caching layer on a provider that already caches.
@@ -204,8 +203,6 @@ public final class AppComponent2 extends ComponentBase {
         HandlerSource firstMapped = Providers.memoize(new MappingProvider(dispatcherConfig, keyA, 1));
         this.loggerProvider = Providers.memoize(SupplierFactories.supplierO);
         HandlerSource secondMapped = Providers.memoize(new MappingProvider(this.loggerProvider, keyA, 2));
-        // Read for its static initialization side effect only; the value is otherwise unused here.
-        int baseSize = ProviderList.BASE_SIZE;
         // The registry is built from an empty first list and a two-element list; the size passed
         // to create matches the two adds below.
         List emptyList = InjectionUtils.create(0);

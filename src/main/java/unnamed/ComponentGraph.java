@@ -83,7 +83,6 @@ public final class ComponentGraph extends AbstractUiBridge {
         // provider for a different list.
         this.sampleSource = Providers.singleton(new ChainProvider(wrappedPage, mappedNetwork, appComponent.handlerProvider, zipBinding, appComponent.configProvider, 0));
         HandlerSource nullableSample = NullableProvider.combine(this.sampleSource, ProviderKeys.mappingKey, this.configSource, 5);
-        int defaultCapacity = ProviderList.defaultCapacity;
         // Each presized count equals the adds that follow, here 1 item and 3 collections. Change
         // the count together with the adds.
         List bidHolderItems = Lists.presized(1);
@@ -412,7 +411,6 @@ public final class ComponentGraph extends AbstractUiBridge {
         String label = (String) rendererComponent.labelProvider.get();
         AdRequest adRequest = new AdRequest(requestSession, name, token, requestToken, label);
         Timer timer = (Timer) flagSource.get();
-        int defaultCapacity = SetHolder.defaultCapacity;
         // The pipeline set holds the base module's entries plus one entry that pairs the tracker
         // with the primary scheduler factory.
         SetBuilder pipelineSet = new SetBuilder(2);

@@ -385,7 +385,6 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
             RequestInfo event = (RequestInfo) this.second;
 
             InputStream stream = (InputStream) response;
-            Object defaultResponse = ParsedResponse.DEFAULT;
             InputStreamReader reader = new InputStreamReader(stream);
             ResponseData data;
             try {

@@ -2,7 +2,6 @@ package unnamed;
 
 /** A response with the request it answers. */
 public final class ParsedResponse {
-    public static final Object DEFAULT = new ParsedResponse(null, null, null);
     public final ResponseData data;
     public final Object json;
     public final RequestInfo event;

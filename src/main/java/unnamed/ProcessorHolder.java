@@ -127,7 +127,6 @@ public class ProcessorHolder implements TimestampSearcher, ListenerAction {
             default:
                 ParsableBytes buffer = (ParsableBytes) lock;
                 byte[] bytes = EmptyArrays.RESET_DATA;
-                final int placeholderSize = bytes.length;
                 buffer.wrap(bytes, 0);
                 break;
         }

@@ -10,11 +10,6 @@ import java.util.Set;
 public final class ProviderList implements BindingSet {
     /** The least room a set starts with. */
     public static final int BASE_SIZE = 4;
-    public static final int SIZE_HINT = BASE_SIZE;
-    public static final int DEFAULT_SIZE = BASE_SIZE;
-    public static final int defaultCapacity = BASE_SIZE;
-    /** Read to have the class loaded before sets are built. */
-    public static final int LOADED = 1;
     public final List individual;
     public final List collections;
 

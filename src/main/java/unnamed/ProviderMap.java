@@ -8,8 +8,6 @@ import java.util.Map;
 public final class ProviderMap implements ImmutableMap {
     /** The least room a map starts with. */
     public static final int SIZE_HINT = 4;
-    /** Read to have the class loaded before maps are built. */
-    public static final int LOADED = 1;
     public final Map providers;
 
     public ProviderMap(Map providers) {

@@ -211,9 +211,6 @@ public final class RendererComponent extends BaseRendererComponent
              Providers.scoped(SupplierFactories.signalsSupplier);
         final HandlerSource mapProvider_B =
              Providers.scoped(ChainOps.rendererSupplier);
-        // Reads the LOADED constant only so ProviderMap is loaded before the builder below runs.
-        // The local variable is never read afterwards.
-        int mapFactoryLoaded = ProviderMap.LOADED;
         // The capacity of 2 matches the two put calls below. Adding a renderer type means raising
         // this number as well.
         final MapBuilder rendererMapBuilder = new MapBuilder(2);
@@ -227,9 +224,6 @@ public final class RendererComponent extends BaseRendererComponent
 
         this.rendererMapProvider = Providers.scoped(new BinaryProvider(executor, rendererProvider, 11));
 
-        // Reading LOADED here makes sure ProviderList is loaded before the lists below are
-        // assembled. The value itself is never used.
-        int providerListLoaded = ProviderList.LOADED;
         // In each ProviderList the first list holds single-element providers and the second holds
         // providers that contribute whole collections. The presized counts match how many add
         // calls follow, so 2 and 0 here.

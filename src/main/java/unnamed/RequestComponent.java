@@ -88,7 +88,6 @@ public final class RequestComponent extends AbstractUiBridge {
         this.viewFactory = new ViewFactory(hostHolder);
         NavigatorLink navigatorLink = new NavigatorLink(this.viewFactory);
         NavigatorProvider navigatorProvider = new NavigatorProvider(resolver, navigatorLink, 3);
-        int defaultSize = ProviderList.DEFAULT_SIZE;
         // Sized to the adds below: two direct providers here, three collection providers in the
         // next list.
         List interceptors = Lists.presized(2);
@@ -457,7 +456,6 @@ public final class RequestComponent extends AbstractUiBridge {
     }
 
     public final RequestHandlerSet createRequestHandlers() {
-        int sizeHint = BindingSet.SIZE_HINT;
         // 12 matches the number of add and addAll calls below.
         SetBuilder callback = new SetBuilder(12);
         AdServiceModule dataModule = this.dataModule;

@@ -197,8 +197,6 @@ public final class ServiceLocator implements ServiceApi {
         this.sessionStore = Providers.create(new FactoryProvider(appComponent.contextModule, this.requestFactory, appComponent.networkModule, this.cookieJar, this.appInfo, 5));
         Supplier signals = Providers.create(SupplierFactories.signalsFactory);
         Supplier renderer = Providers.create(ChainOps.rendererKeyFactory);
-        // Read but not used in this method.
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // Sized for exactly the two entries put on the next lines; adding a key means raising this
         // count.
         MapBuilder signalMapBuilder = new MapBuilder(2);
@@ -207,8 +205,6 @@ public final class ServiceLocator implements ServiceApi {
         ProviderMap signalMap = signalMapBuilder.build();
         KeyedProvider keyedProvider = new KeyedProvider(this.sessionStore, signalMap);
         Supplier signalBinding = Providers.create(new BinaryProvider(defaultProvider, keyedProvider, 11));
-        // Read but not used in this method.
-        int listSizeHint = ProviderList.SIZE_HINT;
         // The first list holds the factories and the second their dependencies; the ProviderList
         // constructor takes them in that order. Here there are two factories and no dependencies.
         List rendererFactories = Checks.newList(2);

@@ -4,8 +4,6 @@ import java.util.Set;
 
 /** Holds a set. */
 public class SetHolder {
-    /** The least room a set starts with. */
-    public static final int defaultCapacity = 4;
     public final Set set;
 
     public SetHolder(Set set) {
