@@ -409,7 +409,6 @@ public final class AppComponent extends AbstractUiBridge {
         String name = (String) locator.nameProvider.get();
         ClientParams clientParams = new ClientParams(profile2, label, networkState, requestFactory, name);
         Clock clock = (Clock) clockProvider.get();
-        int sizeHint = ItemSet.sizeHint;
         // Listener set: base-module listeners plus metrics at primary priority.
         ItemSetBuilder listenerBuilder = new ItemSetBuilder(2);
         listenerBuilder.addAll(locator.baseModule.listeners);

@@ -447,7 +447,6 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
         params.put("event_state", Integer.valueOf(event.eventState - 1));
         exec.insert("offline_buffered_pings", null, params);
 
-        AdUtils info = ServiceRegistry.instance.utils;
         Context ctx = settings.context;
 
         OfflineScheduler scheduler = AdUtils.getOfflineScheduler(ctx);

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +44,6 @@ public final class ViewabilityTracker implements ViewTracker {
         if (mode == NOT_VISIBLE) return;
 
         JSONObject viewJson = viewInfoCollector.describe(view);
-        WindowManager windowManager = WindowUtils.windowManager;
         try {
             JSONArray jsonArray = parentJson.optJSONArray("childViews");
 

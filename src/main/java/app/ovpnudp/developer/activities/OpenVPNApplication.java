@@ -1,7 +1,6 @@
 package app.ovpnudp.developer.activities;
 
 import android.app.Application;
-import android.view.WindowManager;
 
 import unnamed.AppServices;
 import unnamed.ClientSingletons;
@@ -10,8 +9,6 @@ import unnamed.Delegate;
 import unnamed.DelegateHolder;
 import unnamed.FlagContext;
 import unnamed.PreferenceStore;
-import unnamed.ServiceRegistry;
-import unnamed.WindowUtils;
 
 public class OpenVPNApplication extends Application {
     /** The running application, for code that has no context of its own. */
@@ -25,8 +22,6 @@ public class OpenVPNApplication extends Application {
         ClientSingletons.instance = new ClientSingletons(settings);
         ConfigManager.instance = new ConfigManager(settings);
         AppServices.INSTANCE.config = ConfigManager.instance;
-        ServiceRegistry.instance = new ServiceRegistry();
         FlagContext.holderRef.set(new DelegateHolder(new Delegate(settings.preferences)));
-        WindowUtils.windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
     }
 }
