@@ -267,7 +267,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
     public final String formatTimeAgo(float timeAgo, TimeFrame timeframe) {
         // The difference is divided by 10 before formatting, so 150 minus 50 prints as "10 s ago";
         // a thin space separates number and unit.
-        return String.format(Locale.getDefault(), "%.0f\u2009s ago", Float.valueOf((timeframe.x - timeAgo) / 10.0F));
+        return String.format(Locale.getDefault(), "%.0f\u2009s ago", (timeframe.x - timeAgo) / 10.0F);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class MultiTypeHolder implements Action, ConnectionFailures, ValueConsume
                 // The host is added before the ready flag is raised so anyone seeing ready also
                 // sees the host.
                 apiWrapper.markReady((String) this.first, true);
-                apiWrapper.readyState.set(Boolean.valueOf(true));
+                apiWrapper.readyState.set(true);
                 return;
             }
             case 21: {

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
@@ -34,26 +33,26 @@ public final class WorkDatabaseBuilder {
             this.migrationKeys = new HashSet();
         }
         for (SchemaMigration migration : migrations) {
-            this.migrationKeys.add(Integer.valueOf(migration.startVersion));
-            this.migrationKeys.add(Integer.valueOf(migration.endVersion));
+            this.migrationKeys.add(migration.startVersion);
+            this.migrationKeys.add(migration.endVersion);
         }
         KeyedContainer container = this.migrationContainer;
         container.getClass();
         for (SchemaMigration migration2 : migrations) {
             int start = migration2.startVersion;
             int end = migration2.endVersion;
-            TreeMap treeMap = (TreeMap) ((HashMap) container.entries).get(Integer.valueOf(start));
+            TreeMap treeMap = (TreeMap) container.entries.get(start);
             if (treeMap == null) {
                 treeMap = new TreeMap();
-                ((HashMap) container.entries).put(Integer.valueOf(start), treeMap);
+                container.entries.put(start, treeMap);
             }
-            SchemaMigration migration1 = (SchemaMigration) treeMap.get(Integer.valueOf(end));
+            SchemaMigration migration1 = (SchemaMigration) treeMap.get(end);
             if (migration1 != null) {
                 // A second migration with the same start and end replaces the first, with only a
                 // warning logged.
                 Log.w("ROOM", "Overriding migration " + migration1 + " with " + migration2);
             }
-            treeMap.put(Integer.valueOf(end), migration2);
+            treeMap.put(end, migration2);
         }
     }
 
