@@ -197,7 +197,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
         String name = AdMobAdapter.class.getName();
         requestConfig.adapterExtras.putBundle(name, bundle);
         // Live ads on an emulator are requested by dropping the default test device id.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             Set set = ((AdRequestConfig) this.delegate).testDeviceIds;
             set.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
@@ -311,10 +311,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
             activity.runOnUiThread(new ActivityAction(activity, 6));
             TunnelManagerHelper.stopSocksHttp((Context) ((TunnelSession) this.delegate).context);
         }
-        if (line.contains("reconnecting")) {
-        }
-        if (line.contains("network is unreachable")) {
-        }
+        // "reconnecting" and "network is unreachable" lines change nothing.
     }
 
     public final void boxPrimitiveArrays(HashMap bundle) {
