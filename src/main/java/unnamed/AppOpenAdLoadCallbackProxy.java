@@ -23,9 +23,9 @@ public final class AppOpenAdLoadCallbackProxy extends ServiceProxy implements Ap
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         Parcel data = obtainParcel();
-        data.writeInt(i);
+        data.writeInt(errorCode);
         transact(data, 2);
     }
 }

@@ -22,7 +22,7 @@ public abstract class LiteMessage {
     }
 
     /** Answers the runtime's requests by number: 1 initialized, 3 schema, 4 new instance, 5 new builder, 6 default. */
-    public abstract Object dynamicMethod(int i, LiteMessage other);
+    public abstract Object dynamicMethod(int method, LiteMessage other);
 
     public final MessageBuilder createBuilder() {
         return (MessageBuilder) dynamicMethod(5, null);

@@ -10,8 +10,8 @@ public final class PauseFunction implements Mapper {
     public final AdConfig config;
     public final AbstractUiBridge bridge;
 
-    public PauseFunction(AdViewHostImpl hostImpl, AdConfig adConfig, AbstractUiBridge abstractUiBridge, int i) {
-        this.kind = i;
+    public PauseFunction(AdViewHostImpl hostImpl, AdConfig adConfig, AbstractUiBridge abstractUiBridge, int kind) {
+        this.kind = kind;
         this.host = hostImpl;
         this.config = adConfig;
         this.bridge = abstractUiBridge;
@@ -21,12 +21,11 @@ public final class PauseFunction implements Mapper {
     public final Object apply(Object object) {
         // All three branches run the same pause steps and differ only in the bridge cast, so a
         // wrong kind fails with ClassCastException before any host call.
-        int i = this.kind;
         AdViewHost host = this.host;
         AdConfig config = this.config;
         AbstractUiBridge abstractUiBridge = this.bridge;
 
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ViewUiBridge viewBridge = (ViewUiBridge) abstractUiBridge;
                 // Release preparation must come before detach, since detach and pause follow in

@@ -11,8 +11,8 @@ public final class ServiceSettings extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage other) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, LiteMessage other) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:

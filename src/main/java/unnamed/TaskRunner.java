@@ -23,12 +23,11 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int i = kind;
         Object t = target;
         Object a = argument;
         Object ob = payload;
 
-        switch (i) {
+        switch (kind) {
             // Kinds 0 and 1 do the same thing: dispatch the argument with the target as payload.
             case 0:
                 ((Dispatcher) ob).dispatch((Delegate) a, (Payload) t);

@@ -12,8 +12,8 @@ public final class VpnProfileMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage other) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, LiteMessage other) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -30,8 +30,8 @@ public final class VpnProfileMessage extends LiteMessage {
         }
     }
 
-    public static void setMode(VpnProfileMessage vpnProfileMessage, int i) {
-        vpnProfileMessage.mode = i;
+    public static void setMode(VpnProfileMessage vpnProfileMessage, int mode) {
+        vpnProfileMessage.mode = mode;
     }
 
     public static void setConfig(VpnProfileMessage vpnProfileMessage, ProfileSettings settings) {
