@@ -14,8 +14,6 @@ public final class AdTypeProvider implements Supplier {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        Object payload = this.payload;
         // Kind picks the output: 0 gives an ad type enum, 1 a lowercase type string, 2 a
         // single-element set, and anything else wraps a provided source.
         switch(kind) {

@@ -15,13 +15,11 @@ public final class AppOpenLoadSignalListener implements AdEventListener {
         if (((Boolean) ClientSingletons.instance.flags.get(ConfigKeys.syncLoadSignals)).booleanValue()) {
             synchronized (this) {
                 if (event.active) {
-                    AdLoadCoordinator current = this.coordinator;
-                    if (current.activeSession == null) {
+                    if (this.coordinator.activeSession == null) {
                         return;
                     }
                     this.coordinator.completedKeys.put(key, Boolean.TRUE);
-                    AdLoadCoordinator target = this.coordinator;
-                    target.reportLoad(target.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
+                    this.coordinator.reportLoad(this.coordinator.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
                 }
             }
         } else if (event.active) {
@@ -29,8 +27,7 @@ public final class AppOpenLoadSignalListener implements AdEventListener {
                 return;
             }
             this.coordinator.completedKeys.put(key, Boolean.TRUE);
-            AdLoadCoordinator target = this.coordinator;
-            target.reportLoad(target.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
+            this.coordinator.reportLoad(this.coordinator.activeSession.getRequest(), this.coordinator.activeSession.getOptions(), this.coordinator.activeSession.getExtras(), true);
         }
     }
 }

@@ -11,7 +11,6 @@ public final class ClientFactory {
     public final ClientSession session;
 
     static {
-        new TypedAction(29);
         // Shared resolver built with a null argument, created once when the class loads.
         defaults = new Resolver(null);
     }
