@@ -25,9 +25,9 @@ public final class GassServiceClient extends ServiceClient {
      */
     @Override
     public final IInterface createServiceInterface(IBinder binder) {
-        Object service;
+        IInterface service;
         if (binder == null) {
-            service = (GassServiceStub)null;
+            service = null;
         } else {
             // This descriptor must match getServiceDescriptor, or the local lookup never finds the
             // stub.
@@ -40,7 +40,7 @@ public final class GassServiceClient extends ServiceClient {
             }
         }
 
-        return (IInterface)service;
+        return service;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class OffsetSeekMap implements SeekMap {
     @Override
     public final SeekResult getSeekPoints(long timeUs) {
         SeekResult seekPoints = this.delegate.getSeekPoints(timeUs);
-        SeekPoint seekPoint = seekPoints.first;
+        SeekPoint first = seekPoints.first;
         // The offset is read on every call, so a change to it affects later seeks.
         OffsetSource source = this.offsetSource;
         // Only the byte position is shifted; the time is unchanged. With offset 100, position 2048
         // becomes 2148.
-        SeekPoint seekPoint2 = new SeekPoint(seekPoint.timeUs, source.offset + seekPoint.position);
-        SeekPoint seekPoint3 = seekPoints.second;
-        return new SeekResult(seekPoint2, new SeekPoint(seekPoint3.timeUs, source.offset + seekPoint3.position));
+        SeekPoint shiftedFirst = new SeekPoint(first.timeUs, source.offset + first.position);
+        SeekPoint second = seekPoints.second;
+        return new SeekResult(shiftedFirst, new SeekPoint(second.timeUs, source.offset + second.position));
     }
 }

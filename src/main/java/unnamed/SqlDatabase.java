@@ -40,14 +40,14 @@ public final class SqlDatabase implements Database {
         QueryCursorFactory factory = new QueryCursorFactory(query, 0);
         String sql = query.getSql();
         String[] args = EMPTY_ARGS;
-        return this.database.rawQueryWithFactory(factory, sql, args, (String)null);
+        return this.database.rawQueryWithFactory(factory, sql, args, null);
     }
 
     /**
      * Wraps raw SQL so it takes the same factory path as other queries.
      */
     public final Cursor queryString(String sql) {
-        return this.query((Query)(new StringQuery(sql)));
+        return this.query(new StringQuery(sql));
     }
 
     public final void markSuccessful() {

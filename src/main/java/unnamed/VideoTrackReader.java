@@ -35,7 +35,7 @@ public final class VideoTrackReader extends TrackReader {
         // high << 24 >> 8 sign-extends the first byte. Bytes FF FF FE give -2, which is scaled by
         // 1000 below before adding to presentationTimeUs.
         long compositionTime = data[position + 2] & 0xff | (high << 24 >> 8 | middle << 8);
-        Object output = this.output;
+        TrackOutput output = this.output;
         if (packetType == 0) {
             // Only the first sequence header sets the format. Later ones fall through to return
             // false, and type 1 packets are ignored until then.
@@ -53,7 +53,7 @@ public final class VideoTrackReader extends TrackReader {
                 format.pixelRatio = avcRecord.pixelRatio;
                 format.codecs = avcRecord.codecs;
                 VideoFormat videoFormat = new VideoFormat(format);
-                ((TrackOutput) output).setFormat(videoFormat);
+                output.setFormat(videoFormat);
                 formatSent = true;
                 return false;
             }
@@ -78,15 +78,14 @@ public final class VideoTrackReader extends TrackReader {
                 int nalSize = nalUnitLength.readLength();
                 ParsableBytes nalHeader = this.NALU_HEADER;
                 nalHeader.setPosition(0);
-                ((TrackOutput) output).writeData(4, nalHeader);
+                output.writeData(4, nalHeader);
                 // Each NAL unit gets the 4-byte start code instead of its length field, so
                 // sampleSize counts 4 extra per unit. NAL units of 100 and 20 bytes give 128.
                 sampleSize += 4;
-                ((TrackOutput) output).writeData(nalSize, buffer);
+                output.writeData(nalSize, buffer);
                 sampleSize += nalSize;
             }
-            ((TrackOutput) output)
-                    .writeSampleInfo(compositionTime * 1000L + presentationTimeUs, keyFrame ? 1 : 0, sampleSize, 0, null);
+            output.writeSampleInfo(compositionTime * 1000L + presentationTimeUs, keyFrame ? 1 : 0, sampleSize, 0, null);
             this.sampleWritten = true;
             return true;
         }
