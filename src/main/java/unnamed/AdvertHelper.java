@@ -118,7 +118,7 @@ public class AdvertHelper implements TimeLabelFormatter, MenuCallback, LineListe
         Flags.initialize(context);
         // Both flags must be true to load on the background executor; otherwise the query is
         // generated on the calling thread.
-        if (((Boolean) ClientFlags.backgroundLoading.get()).booleanValue() && ((Boolean) ConfigManager.instance.flags.get(Flags.backgroundQueryFlag)).booleanValue()) {
+        if ((Boolean) ClientFlags.backgroundLoading.get() && (Boolean) ConfigManager.instance.flags.get(Flags.backgroundQueryFlag)) {
             AdExecutors.background.execute(new TaskRunnable(context, adKind, request, listener, 9, 0));
             return;
         }

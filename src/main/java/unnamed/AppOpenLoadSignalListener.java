@@ -12,7 +12,7 @@ public final class AppOpenLoadSignalListener implements AdEventListener {
 
     @Override
     public final void onAdEvent(AdLoadEvent event) {
-        if (((Boolean) ClientSingletons.instance.flags.get(ConfigKeys.syncLoadSignals)).booleanValue()) {
+        if ((Boolean) ClientSingletons.instance.flags.get(ConfigKeys.syncLoadSignals)) {
             synchronized (this) {
                 if (event.active) {
                     if (this.coordinator.activeSession == null) {

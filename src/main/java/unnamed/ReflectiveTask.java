@@ -123,11 +123,10 @@ public final class ReflectiveTask extends ReflectiveTaskBase {
                     // reported.
                     if ((Boolean) result.hasFlag) {
                         int stateValue = 2;
-                        if (true == ((Boolean) result.flag).booleanValue())  stateValue = 1;
-                        int state = stateValue;
+                        if ((Boolean) result.flag) stateValue = 1;
                         builder.copyOnWrite();
 
-                        SignalsMessage.setStackState((SignalsMessage) builder.instance, state);
+                        SignalsMessage.setStackState((SignalsMessage) builder.instance, stateValue);
                     } else {
                         builder.copyOnWrite();
 

@@ -31,7 +31,7 @@ public final class ViewabilityTracker implements ViewTracker {
      * view with a not-visible reason is skipped before anything is written.
      */
     public final void collectViewInfo(
-            View view, ViewInfoCollector viewInfoCollector, JSONObject parentJson, boolean context_local_state) {
+            View view, ViewInfoCollector viewInfoCollector, JSONObject parentJson, boolean parentFriendly) {
         int NOT_VISIBLE = 3;
 
         if (SupplierFactories.notVisibleReason(view) != null) return;
@@ -123,7 +123,7 @@ public final class ViewabilityTracker implements ViewTracker {
                 }
             }
 
-            dispatchView(view, viewInfoCollector, viewJson, mode, context_local_state || friendly);
+            dispatchView(view, viewInfoCollector, viewJson, mode, parentFriendly || friendly);
         }
     }
 
@@ -145,8 +145,8 @@ public final class ViewabilityTracker implements ViewTracker {
             ViewInfoCollector viewInfoCollector,
             JSONObject viewJson,
             int mode,
-            boolean context_local_state) {
+            boolean friendly) {
 
-        viewInfoCollector.visitChildren(view, viewJson, this, mode == 1, context_local_state);
+        viewInfoCollector.visitChildren(view, viewJson, this, mode == 1, friendly);
     }
 }
